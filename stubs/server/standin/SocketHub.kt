@@ -136,11 +136,12 @@ class SocketHub(val store: Store) : WebSocketListener() {
         roomUsers(room)
     }
 
-    /** 2002 to everyone in the room: count, then per user id(8) and nickname(64). */
+    /** 2002 to everyone in the room: count, then per user id(8), nickname(64) and level(4) in the anchor's fan club (1 a member, 0 none). */
     private fun roomUsers(room: Room) {
         val users = room.audience.mapNotNull { store.users[it] }
-        val buffer = ByteBuffer.allocate(4 + users.size * 72).order(ByteOrder.LITTLE_ENDIAN).putInt(users.size)
-        users.forEach { buffer.putLong(it.id); putString(buffer, it.nickname, 64) }
+        val club = store.fanClubs[room.anchorId]
+        val buffer = ByteBuffer.allocate(4 + users.size * 76).order(ByteOrder.LITTLE_ENDIAN).putInt(users.size)
+        users.forEach { buffer.putLong(it.id); putString(buffer, it.nickname, 64); buffer.putInt(if (club?.members?.containsKey(it.id) == true) 1 else 0) }
         broadcast(room.id, 1, 2002, buffer.array())
     }
 

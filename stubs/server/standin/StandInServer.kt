@@ -420,13 +420,15 @@ class StandInServer(val store: Store = Store()) {
                 ok("success")
             }
 
-            "room/getfamliadministratorv2" -> {
+            // wallet (J16): ...OnLine is the room's more-live panel's list, the family's members who are live.
+            "room/getfamliadministratorv2", "room/getfamliadministratoronline" -> {
                 val family = store.families[call.long("roomid") ?: -1] ?: return fail(110, "no such family")
                 val search = call.params["search"].orEmpty()
+                val online = { u: User -> store.rooms[u.id]?.online == true }
                 val members = family.members.mapNotNull { store.users[it] }
                     .filter { search.isEmpty() || search in it.nickname || search == it.id.toString() }
+                    .filter { call.path.endsWith("v2") || online(it) }
                     .sortedWith(compareByDescending<User> { it.id == family.ownerId }.thenBy { it.id })
-                val online = { u: User -> store.rooms[u.id]?.online == true }
                 val size = call.int("pageSize", 40).coerceAtLeast(1)
                 val page = call.int("pageIndex", 1).coerceAtLeast(1)
                 ok(mapOf(

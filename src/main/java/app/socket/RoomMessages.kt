@@ -20,8 +20,8 @@ object RoomMessages {
     val codes = setOf(2002, 2013, 22001, 2187, 2188, 2189, 2193, 2058)
 
     fun decode(code: Int, payload: ByteArray): Any? = when (code) {
-        // The room's users: count, then per user id(8) and nickname(64).
-        2002 -> ByteReader(payload).let { reader -> List(reader.readInt()) { UserInfo(idx = reader.readLong(), nickname = reader.readString(64), online = 1) } }
+        // The room's users: count, then per user id(8), nickname(64) and fan club level(4) (updateFollowButton reads it).
+        2002 -> ByteReader(payload).let { reader -> List(reader.readInt()) { UserInfo(idx = reader.readLong(), nickname = reader.readString(64), online = 1, fanClubLevel = reader.readInt()) } }
         // A chat line: room id(8), sender id(8), nickname(64), text(256).
         2013 -> ByteReader(payload).let { reader ->
             val roomId = reader.readLong()

@@ -210,7 +210,7 @@ object Start {
      * `grant:CAMERA,...` lets the app have these permissions, as the device's user would;
      * `photo:<name>` has the device's camera take a photo into its media store (DeviceMedia);
      * `link:<uri>` opens a link from outside, as the system would (the app's activity that views it);
- * `swipe` drags the shown pager on to its next page;
+ * `swipe` drags the shown pager on to its next page; `drag` drags a finger from right to left across the screen;
      * `back` presses the device's back key;
      * any other step taps the shown view or Compose element that reads it.
      */
@@ -253,6 +253,8 @@ object Start {
             ?.let { it.config[SemanticsActions.SetProgress].action?.invoke(step.removePrefix("slide:").toFloat()) } ?: slideView(activity, step.removePrefix("slide:").toFloat())
         // swipe: a finger's drag up the shown pager to its next page (the live room's next anchor).
         step == "swipe" -> swipe(activity)
+        // drag: a finger's drag from right to left across the screen (the live room's side panel, DragSlideLayout).
+        step == "drag" -> drag(activity)
         // The device's back key: a shown dialog, else the screen, takes it.
         step == "back" -> true.also {
             dialog(activity)?.onBackPressed() ?: (activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
@@ -308,6 +310,22 @@ object Start {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
         }
         return pager.endFakeDrag()
+    }
+
+    /** Drags a finger across [activity]'s window from its right to its left, at mid height, and lets it settle. */
+    fun drag(activity: Activity): Boolean {
+        val root = activity.window.decorView
+        val time = android.os.SystemClock.uptimeMillis()
+        fun touch(action: Int, x: Float, at: Long) = android.view.MotionEvent.obtain(time, time + at, action, x, root.height / 2f, 0)
+            .also { root.dispatchTouchEvent(it) }.recycle()
+        touch(android.view.MotionEvent.ACTION_DOWN, root.width * 0.9f, 0)
+        for (i in 1..10) {
+            touch(android.view.MotionEvent.ACTION_MOVE, root.width * (0.9f - 0.08f * i), 16L * i)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        }
+        touch(android.view.MotionEvent.ACTION_UP, root.width * 0.1f, 176)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
+        return true
     }
 
     /** beauty: taps the first shown View slider (a material Slider) where the value lies on its track, as a finger would. */
@@ -398,7 +416,9 @@ object Start {
         fun walk(view: View, depth: Int) {
             val id = if (view.id != View.NO_ID) runCatching { " #" + view.resources.getResourceEntryName(view.id) }.getOrDefault("") else ""
             val text = (view as? TextView)?.text?.takeIf { it.isNotEmpty() }?.let { " \"$it\"" }
-                ?: (view as? com.google.android.material.slider.Slider)?.let { " value ${it.value}" } ?: ""
+                ?: (view as? com.google.android.material.slider.Slider)?.let { " value ${it.value}" }
+                // A web view draws nothing here (no web engine): the page it was told to load.
+                ?: (view as? android.webkit.WebView)?.let { " url ${shadowOf(it).lastLoadedUrl}" } ?: ""
             val shown = if (view.visibility == View.VISIBLE) "" else " (hidden)"
             // A ticked box or chosen tab: what its selected or checked drawable shows.
             val state = if (view.isSelected || (view as? android.widget.Checkable)?.isChecked == true) " (selected)" else ""

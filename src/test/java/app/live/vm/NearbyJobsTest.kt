@@ -1,72 +1,73 @@
 package app.live.vm
 
-import android.os.Looper
-import androidx.lifecycle.SavedStateHandle
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import app.family.HomeActivity
 import app.live.model.UserSession
-import app.util.ApiUrls
-import app.viewmodel.ListVM
+import app.start.ManifestProviders
+import app.start.Start
+import app.ui4.NearbyFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import standin.HomeTab
 import standin.Room
 import standin.StandInServer
+import standin.connectApp
+import standin.disconnectApp
+import standin.logInApp
 
-/**
- * J05: the nearby list (room list of tab 200) and the viewer's watch history load from the
- * stand-in server through the app's own view models, signed in as the application's request
- * fields make it (LiveApplication's param assembly sends useridx).
- */
+/** J05: the home screen's Nearby tab lists the rooms of tab 200, and its History tab the rooms the viewer watched, latest first. */
 @RunWith(RobolectricTestRunner::class)
+// The signed-in session and socket outlive a test: a sandbox of its own keeps them from the other tests.
+@Config(instrumentedPackages = ["app.live.vm.NearbyJobsTest"])
 class NearbyJobsTest {
     private val server = StandInServer()
-    private var viewer = 0L
 
     @Before
     fun start() {
-        server.start()
+        connectApp(server, "5e1f00d5a1b2c3e8")
+        server.store.tabs += listOf(HomeTab(201, "Hot"), HomeTab(200, "Nearby"), HomeTab(208, "History"))
         for (i in 1..4) {
             val anchor = server.store.createUser("anchor$i", "pw", "Anchor $i")
             server.store.rooms[anchor.id] = Room(anchor.id, anchor.id, "Room $i").also {
-                // Anchors 1 and 3 are nearby (tab 200), 2 and 4 only on the hot tab.
+                // Anchors 1 and 3 are nearby (tab 200), 2 and 4 only on another tab.
                 it.tabIds += if (i % 2 == 1) 200 else 202
                 repeat(i) { n -> it.audience += 900L + n }
             }
         }
-        viewer = server.store.createUser("viewer", "pw", "Viewer").id
-        UserSession.id = viewer
-        ApiUrls.apiBaseUrl = server.baseUrl
     }
 
     @After
-    fun stop() = server.shutdown()
-
-    private fun <T> ListVM<T>.loadFirstPage(): List<T> {
-        loadPage(1, 20)
-        val deadline = System.currentTimeMillis() + 10_000
-        while (items.isEmpty() && state.value !is app.viewmodel.UiState.Error && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        return items.toList()
+    fun stop() {
+        disconnectApp(server)
+        UserSession.id = 0
     }
 
     @Test
-    fun nearbyAnchorsAndWatchHistoryLoad() {
-        val app = RuntimeEnvironment.getApplication()
-        val nearby = NearbyVM(app, SavedStateHandle()).loadFirstPage()
-        assertEquals(listOf("Anchor 3", "Anchor 1"), nearby.map { it.anchorName })
-
+    fun nearbyAnchorsAndTheWatchHistoryShowOnTheirHomeTabs() {
+        val viewer = server.store.createUser("viewer", "pw", "Viewer")
         val ids = server.store.users.values.associate { it.nickname to it.id }
-        server.store.watched(viewer, ids.getValue("Anchor 2"))
-        server.store.watched(viewer, ids.getValue("Anchor 4"))
-        server.store.watched(viewer, ids.getValue("Anchor 1"))
-        // The latest room watched comes first.
-        val history = WatchRecordVM(app).loadFirstPage()
-        assertEquals(listOf("Anchor 1", "Anchor 4", "Anchor 2"), history.map { it.anchorName })
+        for (name in listOf("Anchor 2", "Anchor 4", "Anchor 1")) server.store.watched(viewer.id, ids.getValue(name))
+        logInApp(server, "viewer")
+        ManifestProviders.start()
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        fun nearby() = all(home.supportFragmentManager).filterIsInstance<NearbyFragment>().firstOrNull()?.nearbyViewModel?.items.orEmpty()
+        assertTrue(Start.describe(home), Start.until { Start.step(home, "Nearby") })
+        // Its cards show no name: the grid's rows, the fuller room first.
+        assertTrue(Start.describe(home), Start.until { nearby().size == 2 })
+        assertEquals(listOf("Anchor 3", "Anchor 1"), nearby().map { it.anchorName })
+        assertTrue(Start.describe(home), Start.until { Start.step(home, "History") })
+        val latestFirst = listOf("Anchor 1", "Anchor 4", "Anchor 2")
+        assertTrue(Start.describe(home), Start.until {
+            Start.describe(home).let { s -> latestFirst.map { s.indexOf("\"$it\"") }.let { at -> at.all { it >= 0 } && at == at.sorted() } }
+        })
     }
 }
