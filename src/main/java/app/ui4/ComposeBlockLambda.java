@@ -52,7 +52,7 @@ public final class ComposeBlockLambda implements Function2 {
               // The family entry needs a positive family id plus either room mode 120 or hosting,
               // while familyMode needs mode 120. Example: family id 5, mode 0, hosting gives
               // showFamily true and familyMode false.
-              boolean specialMode = fragment.getRoomViewModel().roomState.currentMode() == 120;
+              boolean specialMode = com.evleto.live.component.dialog.RoomAccessorsKt.getRoomMode(fragment.getRoomViewModel().roomState) == 120;
               boolean hasFamily = UserSession.INSTANCE.getFamilyId() > 0;
               boolean showFamily =
                   hasFamily && (specialMode || fragment.getRoomViewModel().roomState.isHostMode());

@@ -64,7 +64,8 @@ fun RoomRepository.getAnchor() = currentMember
 
 val RoomRepository.anchorInfo get() = anchor
 
-val RoomRepository.roomMode: Int get() = currentMode()
+/** The user's level in the room (120 its owner, 90 an admin: UserInfoFragment's manage check, the more-live panel's family Manage). */
+val RoomRepository.roomMode: Int get() = role
 
 /** Set while the viewer moves to another room. */
 var RoomRepository.switchingRoom: Boolean
