@@ -20,7 +20,7 @@ import java.util.concurrent.TimeUnit
  * `peer:accept` accepts the latest seat request it got, `peer:kick` kicks the app's user out for
  * five minutes, `peer:invite` invites the app's user (an anchor live too) to a PK, `peer:end` ends its live,
  * `peer:say:<text>` sends the app's user a private message, `peer:red:2/100` its room a red packet, `peer:apply:<index>` (a viewer in a voice room) asks for
- * that free seat, `peer:pkaccept` (an anchor) accepts the PK invite it got. Each prints what it did.
+ * that free seat, `peer:pkaccept` (an anchor) accepts the PK invite it got, `peer:grab` takes a share of the latest red packet sent to its room. Each prints what it did.
 
  * `peer:chat:<text>` says a line in the room it is in.
  * `peer:room` prints the chat lines, user lists and kick-outs its room sent it. Each prints what it did.
@@ -44,6 +44,11 @@ object Peer {
         "pkaccept" -> take(22300)?.let { pb.Struct.PkMultiRequest.parseFrom(it) }?.let { invite ->
             println("peer: accepts ${invite.fromUser.nickname}'s PK invite")
             send(1, 22301, pb.Struct.PkMultiResponse.newBuilder().setStatus(1).build().toByteArray())
+        } ?: false
+        // room (J09): the peer takes a share of the latest red packet or lucky bag its room was sent (2191, as RedPacketFragment.sendUserRequest sends it).
+        "grab" -> take(2187)?.let { ByteBuffer.wrap(it).order(ByteOrder.LITTLE_ENDIAN).getInt(0) }?.let { id ->
+            send(1, 2191, ByteBuffer.allocate(20).order(ByteOrder.LITTLE_ENDIAN).putLong(me).putInt(0).putInt(id).putInt(0).array())
+            take(2191)?.let { println("peer: takes ${ByteBuffer.wrap(it).order(ByteOrder.LITTLE_ENDIAN).getInt(4)} coins of red packet $id") } != null
         } ?: false
         "end" -> send(1, 2613, ByteBuffer.allocate(16).order(ByteOrder.LITTLE_ENDIAN).putLong(0).putLong(0).array())
             .also { println("peer: ends the live") }

@@ -1,75 +1,82 @@
 package app.live.ui
 
-import androidx.core.os.bundleOf
-import androidx.fragment.app.FragmentActivity
-import app.live.model.PkMultiSet
+import android.content.Intent
+import app.family.LiveRoomActivity
 import app.live.model.UserSession
-import app.room2.PkMultiRepository
-import app.ui6.MutexCache
-import app.ui4.EventHandler
-import app.util.ApiUrls
-import com.blankj.utilcode.util.Utils
-import org.junit.After
-import org.junit.Assert.assertEquals
+import app.proto.RoomProto
+import app.socket.SocketManager
+import app.start.ManifestProviders
+import app.start.Start
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.WebSocket
+import okhttp3.WebSocketListener
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import standin.PkSetting
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import standin.SocketHub
 import standin.StandInServer
-import standin.waitFor
+import standin.StartData
+import standin.connectApp
+import standin.disconnectApp
+import standin.logInApp
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
 
 /**
- * J12: the anchor sets the 1v1 PK time in the PK time sheet (PkSettingFragment): the sheet loads
- * the anchor's PK setting, and the chosen time is saved to the server when the sheet closes.
+ * J12: Anna, live in her room, accepts Vic's PK invite from the dialog her room shows; the stand-in starts the PK,
+ * and a gift Bob gives her during it lists him with its coins under her icon on the PK bar (the round's score).
  */
 @RunWith(RobolectricTestRunner::class)
+// The open room, its socket and session outlive the test: a sandbox of its own.
+@Config(instrumentedPackages = ["app.live.ui.PkJobsTest"])
 class PkJobsTest {
-    private val server = StandInServer()
-
-    @After
-    fun stop() {
-        UserSession.id = 0
-        server.shutdown()
-    }
-
-
     @Test
-    fun theAnchorChangesThe1v1PkTimeAndItIsSavedWhenTheSheetCloses() {
-        server.start()
-        Utils.init(RuntimeEnvironment.getApplication())
-        ApiUrls.apiBaseUrl = server.baseUrl
-        val anchor = server.store.createUser("pk-anchor", "pw", "Anchor Kai")
-        server.store.pkSettings[anchor.id] = PkSetting().apply {
-            pkTimeList = listOf(240, 420, 900)
-            pk1v1Time = 240
-            pkMultiTime = 420
-            pkMultiTimTime = 420
-            pkAcceptAny = false
+    fun theInvitedAnchorAcceptsAndAGiftDuringThePkCounts() {
+        val server = StandInServer().also { StartData.load(it.store) }
+        connectApp(server, "5e1f00d5a1b2c3e6")
+        val sockets = mutableListOf<WebSocket>()
+        /** A plain socket of the stand-in, logged in as [account] and in [roomId]. */
+        fun user(account: String, password: String, roomId: Long) = OkHttpClient().newWebSocket(Request.Builder().url("ws://127.0.0.1:${server.port}/ws").build(), object : WebSocketListener() {}).also {
+            sockets += it
+            it.send(SocketHub.frame(0, SocketManager.LOGIN, RoomProto.LoginRequest.newBuilder().setAccount(account).setPassword(password).build().toByteArray()))
+            it.send(SocketHub.frame(1, 22000, RoomProto.GameResponse.newBuilder().setRoomId(roomId).build().toByteArray()))
         }
-        UserSession.id = anchor.id
+        try {
+            val store = server.store
+            val (anna, vic, bob) = listOf("anna", "vic", "bob").map { store.userByAccount(it)!! }
+            logInApp(server, "anna")
+            ManifestProviders.start()
+            assertTrue(Start.until { app.util.DataStoreHelper.dataStoreFlow.value != null })
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA", "android.permission.RECORD_AUDIO")
+            val intent = Intent(RuntimeEnvironment.getApplication(), LiveRoomActivity::class.java)
+                .putExtra("live_type", if (UserSession.trtc) 1 else 0).putExtra("obs_living", UserSession.obsLiving)
+            val room = Robolectric.buildActivity(LiveRoomActivity::class.java, intent).setup().get()
+            assertTrue(Start.describe(room), Start.until { Start.step(room, "Go live") })
+            assertTrue(Start.describe(room), Start.until { anna.id in store.rooms[anna.id]!!.audience })
 
-        // The 1v1 time sheet (type 1, flag PK_1v1) as the PK panel opens it.
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val sheet = PkSettingFragment().apply { arguments = bundleOf("type" to 1, "flag" to PkSettingFragment.PK_1v1) }
-        sheet.showNow(activity.supportFragmentManager, "pk-time")
-        // What the sheet's widget loaded (the room's cached PK setting).
-        @Suppress("UNCHECKED_CAST")
-        val slot = PkMultiRepository::class.java.getDeclaredField("settingSlot").apply { isAccessible = true }
-            .get(sheet.viewModel.pkState) as MutexCache<PkMultiSet>
-        waitFor { slot.cached != null }
-        assertEquals(listOf(240, 420, 900), slot.cached!!.pkTimeList)
-        assertEquals(240, slot.cached!!.pk1v1Time)
+            // Vic, live in his room, invites her (1111, type 3); she accepts in the dialog her room shows.
+            val vicSocket = user("vic", "vic12345", vic.id)
+            assertTrue(Start.until { vic.id in store.rooms[vic.id]!!.audience })
+            vicSocket.send(SocketHub.frame(0, 1111, ByteBuffer.allocate(16).order(ByteOrder.LITTLE_ENDIAN).putLong(anna.id).putLong(3).array()))
+            assertTrue(Start.describe(room), Start.until { Start.step(room, "Accept") })
+            assertTrue(Start.until { store.pkStarts.isNotEmpty() })
 
-        // A tap on the 900 s chip (the widget's onTime, as SwitchLambda hands it), then the sheet closes.
-        EventHandler(sheet, 4).invoke(900)
-        waitFor { slot.cached!!.pk1v1Time == 900 }
-        sheet.dismiss()
-        val saved = server.store.pkSettings[anchor.id]!!
-        waitFor { saved.pk1v1Time == 900 }
-        assertEquals(900, saved.pk1v1Time)
-        assertEquals(420, saved.pkMultiTime)
-        assertEquals(false, saved.pkAcceptAny)
+            // Bob, in her room, gives her a Heart (10 coins) during the PK; her icon on the PK bar lists him.
+            val bobSocket = user("bob", "bob12345", anna.id)
+            assertTrue(Start.until { bob.id in store.rooms[anna.id]!!.audience })
+            bobSocket.send(SocketHub.frame(1, 22010, RoomProto.SendGiftReq.newBuilder().setFromId(bob.id).addToId(anna.id).setGiftId(2).setNum(1).build().toByteArray()))
+            assertTrue(Start.until { store.giftsSent.any { it.fromId == bob.id && it.toId == anna.id } })
+            assertTrue(Start.describe(room), Start.until { Start.step(room, "#blue_icon") && "Bob" in Start.describe(room) })
+            assertTrue(Start.describe(room), Start.until { "10" in Start.describe(room).substringAfter("Bob") })
+        } finally {
+            sockets.forEach { it.close(1000, null) }
+            disconnectApp(server)
+        }
     }
 }

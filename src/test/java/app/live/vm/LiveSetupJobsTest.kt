@@ -1,65 +1,57 @@
 package app.live.vm
 
-import android.os.Looper
-import androidx.lifecycle.SavedStateHandle
+import android.content.Intent
+import app.family.LiveRoomActivity
 import app.live.model.UserSession
-import kotlinx.coroutines.runBlocking
-import org.junit.After
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Rule
+import app.start.ManifestProviders
+import app.start.Start
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import standin.LiveSetup
-import standin.StandInRule
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import standin.StandInServer
+import standin.StartData
+import standin.connectApp
+import standin.disconnectApp
+import standin.logInApp
 
 /**
- * J10: the go-live screen's view model (LivePreviewVM, which LiveSetupFragment observes) loads the
- * anchor's setup: room notice, voice room permission and its refusal text, the room password, and
- * the announcements. The camera and RTC preview of that screen need a device and are not run.
+ * J10: the anchor's go-live setup (LiveRoomActivity as the home's go-live opens it) shows the room notice the
+ * stand-in keeps for her, refuses a voice room with the stand-in's reason, and its Go live starts her room.
  */
 @RunWith(RobolectricTestRunner::class)
-// The app's own Application: it signs each request with the session user (useridx, Authorization).
+// The open room, its socket and session outlive the test: a sandbox of its own.
+@Config(instrumentedPackages = ["app.live.vm.LiveSetupJobsTest"])
 class LiveSetupJobsTest {
-    private val server = StandInServer()
-
-    @get:Rule
-    val standIn = StandInRule(server)
-
-    @After
-    fun stop() {
-        UserSession.id = 0
-        UserSession.roomPassword = 0
-    }
-
     @Test
-    fun theGoLiveScreenLoadsTheAnchorsSetup() {
-        val anchor = server.store.createUser("kai", "pw", "Anchor Kai")
-        server.store.liveSetups[anchor.id] = LiveSetup("Songs every night at nine").also {
-            it.roomPassword = 4321
-            it.passwordAllowed = true
-            it.voiceRoomTip = "Voice rooms open at star level 5"
-        }
-        server.store.roomAnnouncements += "Welcome, say hi to Kai"
-        UserSession.id = anchor.id
+    fun theAnchorGoesLiveFromTheSetup() {
+        val server = StandInServer().also { StartData.load(it.store) }
+        connectApp(server, "5e1f00d5a1b2c3e4")
+        try {
+            val anna = server.store.userByAccount("anna")!!
+            server.store.liveSetups[anna.id]!!.voiceRoomTip = "Voice rooms open at star level 5"
+            val room = server.store.rooms[anna.id]!!.also { it.online = false }
+            logInApp(server, "anna")
+            ManifestProviders.start()
+            assertTrue(Start.until { app.util.DataStoreHelper.dataStoreFlow.value != null })
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA", "android.permission.RECORD_AUDIO")
+            val intent = Intent(RuntimeEnvironment.getApplication(), LiveRoomActivity::class.java)
+                .putExtra("live_type", if (UserSession.trtc) 1 else 0).putExtra("obs_living", UserSession.obsLiving)
+            val screen = Robolectric.buildActivity(LiveRoomActivity::class.java, intent).setup().get()
+            assertTrue(Start.describe(screen), Start.until { "Songs every night at nine" in Start.describe(screen) })
 
-        // The view model's first load is posted to the main thread when it is built.
-        val vm = LivePreviewVM(RuntimeEnvironment.getApplication(), SavedStateHandle())
-        val deadline = System.currentTimeMillis() + 10_000
-        while (vm.permission.value == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
+            assertTrue(Start.step(screen, "#tvVoiceRoom"))
+            assertTrue(Start.until { ShadowToast.getTextOfLatestToast() == "Voice rooms open at star level 5" })
+            assertTrue(Start.describe(screen), Start.until { Start.step(screen, "Go live") })
+            assertTrue(Start.describe(screen), Start.until { room.online && anna.id in room.audience })
+            assertTrue(Start.describe(screen), Start.until { "#pk_connect_layout" in Start.describe(screen) })
+        } finally {
+            disconnectApp(server)
         }
-        val setup = vm.permission.value!!
-        assertEquals("Songs every night at nine", setup.roomNotice.notice)
-        assertFalse(setup.voiceRoom!!.havePermission())
-        assertEquals("Voice rooms open at star level 5", setup.voiceRoom!!.limitTip)
-        assertEquals(4321, UserSession.roomPassword)
-        assertEquals(1, UserSession.roomPasswordPermission)
-        assertEquals("Welcome, say hi to Kai", runBlocking { vm.randomAnnouncement() })
     }
 }
