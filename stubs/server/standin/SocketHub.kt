@@ -114,6 +114,9 @@ class SocketHub(val store: Store) : WebSocketListener() {
         store.families.values.firstOrNull { user.id in it.members }?.let { info.setFamilyId(it.id).setIsFamily(1) }
         store.agents[user.id]?.let { info.setRole(it.role) }
         send(webSocket, 0, SocketManager.LOGIN_OK, info.build().toByteArray())
+        // The user's level and experience (UserGradeInfo: id, level, experience, the next level's, 8 bytes, light): the level page.
+        send(webSocket, 0, SocketManager.LEVEL_INFO, ByteBuffer.allocate(40).order(ByteOrder.LITTLE_ENDIAN).putLong(user.id)
+            .putInt(user.level).putLong(user.exp).putLong(user.nextExp).putLong(0).putInt(0).array())
         // Private messages that came while the user was away.
         store.offline.remove(user.id)?.forEach { send(webSocket, 6, SocketManager.CONVERSATION, it.toByteArray(StandardCharsets.UTF_8)) }
     }

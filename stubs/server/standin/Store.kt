@@ -225,6 +225,9 @@ class User(val id: Long, val account: String, var password: String, var nickname
     /** True for the user's password, or the token the app keeps for it once one was given (the socket log-in and the switch take either). */
     fun takes(secret: String?) = secret == password || (webToken.isNotEmpty() && secret == webToken)
     var level = 1
+    /** The experience in the level and the next level's (the level page's bar, SocketManager.LEVEL_INFO). */
+    var exp = 0L
+    var nextExp = 0L
     var countryCode = ""
     /** Saved privacy and room settings (`/api/v2/user/setting`). */
     val settings = ConcurrentHashMap<String, String>()

@@ -60,6 +60,8 @@ object SocketManager {
     const val CONVERSATION = 320001
     /** 0/1023 the account's coins and hot (UserStats2 struct): chosen here, not in the tree. */
     const val USER_STATS = 1023
+    /** 0/1042 the account's level and experience (UserGradeInfo struct), after the login reply: chosen here, not in the tree. */
+    const val LEVEL_INFO = 1042
     /** Main command that sendProto implies for the numbered room messages (22000, 13024 …). */
     const val ROOM = 1
 
@@ -294,6 +296,11 @@ object SocketManager {
             kind == 0 && code == LOGIN_OK -> RoomProto.UserInfo.parseFrom(payload).also { channel?.trySend(it) }
             kind == 0 && code == LOGIN_FAIL -> RoomProto.LoginFail.parseFrom(payload).also { channel?.trySend(it) }
             kind == 0 && code == USER_STATS -> UserStats2(ByteReader(payload)).also { EventBus.getDefault().post(it) }
+            // The level and experience go to the session as a login refresh (LoginManager): the level page, the gift panel.
+            kind == 0 && code == LEVEL_INFO -> app.live.model.UserGradeInfo(ByteReader(payload)).also {
+                EventBus.getDefault().post(app.data.EventLoginRefresh(app.data.EventLoginRefresh.Type.LEVEL_INFO, it.userId,
+                    model.GradeLevelInfo(it.gradeLevel, it.curExp, it.nextExp, it.gradeLight)))
+            }
             // A nickname the server kept (NUL-padded UTF-8, as NicknameEditFragment sends it) goes to the session (LoginManager).
             kind == 0 && code == 1001 -> NickInfo(String(payload, StandardCharsets.UTF_8).substringBefore('\u0000')).also { EventBus.getDefault().post(it) }
             // A private message is stored and handed to the chat page (ConversationReceiver).

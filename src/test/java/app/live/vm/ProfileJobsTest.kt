@@ -114,6 +114,16 @@ class ProfileJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** J20: the Me tab's level entry opens the level page, with the level and experience the store holds. */
+    @Test
+    fun levelEntryShowsTheStoresLevel() {
+        bea.level = 4; bea.exp = 300; bea.nextExp = 1200
+        logIn(bea)
+        tap(meTab(), R.id.cl_host_level)
+        val page = Start.follow(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity, 1)
+        assertTrue(Start.describe(page), Start.until { listOf("\"Bea\"", "\"Lv.4\"", "\"300/1200\"", "\"900 to the next level\"").all { it in Start.describe(page) } })
+    }
+
     @Test
     fun meTabShowsTheStoresCountsAndTheProfileEditorSavesANickname() {
         logIn(bea)
