@@ -43,10 +43,10 @@ public class UserCardDfBinding extends DetailPanelBinding4 {
         this(component, root, mapBindings(component, root, 53, null, null));
     }
 
-    /** The card's taps (the views with an id: avatar, more, the menu) go to the card's handler. */
+    /** The card's taps (the views with an id: avatar, more, the menu with Follow) go to the card's handler. */
     @Override
     public void setClickHandler(View.OnClickListener clickHandler) {
-        for (View view : new View[] {avatarView, ivMore, tvAudio, tvVideo, tvMvDownPhone, tvLockSeat, tvRoomManager, tvKickOut, tvBlock, tvSendGift, btnRank}) {
+        for (View view : new View[] {avatarView, ivMore, tvAudio, tvVideo, tvMvDownPhone, tvLockSeat, tvRoomManager, tvKickOut, tvBlock, tvSendGift, btnRank, btnFollow}) {
             view.setOnClickListener(clickHandler);
         }
     }

@@ -79,8 +79,8 @@ class LayoutsTest {
         "me_fragment" to listOf("my_wallet_layout", "my_setting_tv", "loveLl", "rbFinished", "lb_setting", "tv_coiner", "contentRoot", "other_entrance", "user_name_tv"),
         "my_dynamic_adapter" to listOf("likeButton" to TextView::class.java, "shareButton" to TextView::class.java),
         "user_center_fragment" to listOf("imv_select", "imv_follow", "tv_nickname", "tv_date", "img_settings", "tv_go_living" to TextView::class.java),
-        // The user card's avatar, gift and more taps, by the ids UserInfoFragment.onClick tells them apart by.
-        "user_card_df" to listOf(0x7f0a031b, 0x7f0a0700, "settings"),
+        // The user card's avatar, follow, gift and more taps, by the ids UserInfoFragment.onClick tells them apart by.
+        "user_card_df" to listOf(0x7f0a031b, 0x7f0a0700, 0x7f0a0123, "settings"),
         "edit_profile_fragment" to listOf("modify_nickname", "modify_sex", "modify_birthday", "modify_sign", "modify_gps", "userId_copy", "info_text" to TextView::class.java),
     )
 
@@ -112,6 +112,15 @@ class LayoutsTest {
         val b = inflate(R.layout.dynamic_detail_fragment).second as MainScreenBinding2
         assertEquals(listOf(R.id.tv_comment, R.id.tv_see_translation, R.id.tv_video, R.id.tv_add_like, R.id.tv_reply, R.id.im_user_1, R.id.tv_new_comment),
             listOf(b.firstRoundImage, b.loadingSpinner, b.seventhRoundImage, b.firstLabel, b.secondLabel, b.secondRoundImage, b.thirdLabel).map { it.id })
+    }
+
+    /** The user card's Follow carries the id UserInfoFragment.onClick follows by, Gift the one that opens the gift panel, and both take taps. */
+    @Test
+    fun userCardFollowAndGiftCarryTheirTapIds() {
+        val b = inflate(R.layout.user_card_df).second as DetailPanelBinding4
+        b.setClickHandler { }
+        assertEquals(listOf(0x7f0a0700, 0x7f0a0123), listOf(b.btnFollow, b.tvSendGift).map { it.id })
+        assertEquals(listOf(true, true), listOf(b.btnFollow, b.tvSendGift).map { it.hasOnClickListeners() })
     }
 
     /** A confirm made as (message, cancel, ok) shows the message as its message, untitled (the room's end-live confirm). */

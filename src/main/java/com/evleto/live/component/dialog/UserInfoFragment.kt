@@ -311,13 +311,13 @@ class UserInfoFragment : BindingBottomSheetFragment<DetailPanelBinding4>(0), Vie
             }
 
             2131363584 -> {
-                // Gifting oneself only shows a toast.
+                // Following oneself only shows a toast.
                 if (userId == UserSession.id) {
                     ToastUtils.showResId(2132018462, false)
                     return
                 }
-                // Online users need a confirmation before the gift is sent. Offline users get one
-                // gift sent directly.
+                // A followed user needs a confirmation before the unfollow. Others are followed
+                // directly.
                 if (OnlineUsers.isOnline(userId)) {
                     val message: String = getString(2132018940, binding.tvNickname.text.toString())
                     val dialog = ConfirmDialog.newInstance(message, 2132017530)
