@@ -3,14 +3,13 @@ package app.live.ui
 import android.os.Bundle
 import android.view.View
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import app.dialog.ComposeBottomSheetFragment
-import app.live.ui.ComposableLambdas.footerLambda
 
 class DimmedDialog : ComposeBottomSheetFragment() {
 
-    // footerLambda's body takes a scope (unused), the composer and the changed flags.
-    override fun content(): @Composable () -> Unit = { footerLambda.invoke(null, currentComposer, 0) }
+    // The room font size sheet: footerLambda's body (EmptyUseFrame) draws nothing; the slider it shows is the tree's
+    // AdjustableFontSizeLambda body, RoomFontSizeSheet.
+    override fun content(): @Composable () -> Unit = { RoomFontSizeSheet() }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Removes the background dim so content behind the sheet stays fully visible.
