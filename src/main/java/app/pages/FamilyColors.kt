@@ -5,9 +5,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
 /** The app's named colours. */
-object FamilyColors {
+object FamilyColors : FamilyColorValues() {
     /** Border and text of the outlined accent buttons on dark panels. */
-    val highlight = Color(0xFFFF4F8B)
+    val highlight: Color get() = Color(FamilyColorValues.highlight.toULong())
     /** The translucent pill behind a status badge. */
     val badgeBackground = Color(0x66000000)
     /** The amount input field: fill, border and text. */
@@ -15,12 +15,12 @@ object FamilyColors {
     val inputBorder = Color(0xFFE5E5E5)
     val inputText = Color(0xFF222222)
     val black = Color.Black
-    val white = Color.White
+    val white: Color get() = Color(FamilyColorValues.white.toULong())
     val steelBlue = Color(0xFF4682B4)
     val mauve = Color(0xFFE0B0FF)
     val grapefruitRed = Color(0xFFFF5E5B)
     val charcoal = Color(0xFF36454F)
-    val slate = Color(0xFF708090)
+    val slate: Color get() = Color(FamilyColorValues.slate.toULong())
     val grey = Color(0xFF808080)
     val gray = Color(0xFF808080)
     val lightGrey = Color(0xFFD3D3D3)
@@ -41,11 +41,11 @@ object FamilyColors {
     val TextSecondary = Color(0xFF999999)
     val Line = Color(0xFFEEEEEE)
     val hintText = Color(0xFF999999)
-    val labelColor = Color(0xFF666666)
-    val accentColor = Color(0xFFFF5E5B)
-    val cardColor = Color.White
-    val titleColor = Color(0xFF222222)
-    val hintColor = Color(0xFF999999)
+    val labelColor: Color get() = Color(FamilyColorValues.labelColor.toULong())
+    val accentColor: Color get() = Color(FamilyColorValues.accentColor.toULong())
+    val cardColor: Color get() = Color(FamilyColorValues.cardColor.toULong())
+    val titleColor: Color get() = Color(FamilyColorValues.titleColor.toULong())
+    val hintColor: Color get() = Color(FamilyColorValues.hintColor.toULong())
     /** Backdrop of one PK team member in the PK user rows (worked out from PkUserListLayout's default). */
     val listItem = Color(0x33FFFFFF)
 
