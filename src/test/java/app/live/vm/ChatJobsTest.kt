@@ -64,7 +64,7 @@ class ChatJobsTest {
         val socket = OkHttpClient().newWebSocket(Request.Builder().url("ws://127.0.0.1:${server.port}/ws").build(), object : WebSocketListener() {
             override fun onMessage(webSocket: WebSocket, bytes: ByteString) {
                 val frame = ByteBuffer.wrap(bytes.toByteArray()).order(ByteOrder.LITTLE_ENDIAN)
-                if (frame.getInt(12) == SocketManager.CONVERSATION) got.add(String(bytes.toByteArray(), 16, bytes.size - 16).substringBefore('\u0000'))
+                if (frame.getInt(8) == 6 && frame.getInt(12) == SocketManager.CONVERSATION) got.add(String(bytes.toByteArray(), 16, bytes.size - 16).substringBefore('\u0000'))
             }
         })
         socket.send(SocketHub.frame(0, SocketManager.LOGIN, RoomProto.LoginRequest.newBuilder().setAccount("chat-other").setPassword("pw-other").build().toByteArray(), 1))
@@ -75,8 +75,13 @@ class ChatJobsTest {
         val page = Robolectric.buildActivity(UserProfileActivity::class.java, profile).setup().get()
         assertTrue(Start.describe(page), Start.until { Start.step(page, "#tv_nickname") })
         val chat = Start.follow(seconds = 2)
-        for (text in listOf("See you at nine", "Bring the map"))
+        // As a user does, each line is typed once the page has loaded (the other user's card under the conversation)
+        // and the last line sent shows.
+        assertTrue(Start.describe(chat), Start.until { Start.describe(chat).split("\"Other\"").size > 2 })
+        for (text in listOf("See you at nine", "Bring the map")) {
             for (step in listOf("type:#id_7f0a01d5=$text", "#id_7f0a0396")) assertTrue(step + Start.describe(chat), Start.until { Start.step(chat, step) })
+            assertTrue(Start.describe(chat), Start.until { "\"$text\"" in Start.describe(chat) })
+        }
         val texts = List(2) { got.poll(10, TimeUnit.SECONDS) ?: "" }.map { com.google.gson.JsonParser.parseString(it).asJsonObject["text"].asString }
         assertEquals(listOf("See you at nine", "Bring the map"), texts)
         // The other user answers, as their app sends it; the message tab lists the conversation with its latest line.
