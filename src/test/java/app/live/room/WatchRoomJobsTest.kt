@@ -28,7 +28,7 @@ import standin.enterRoom
 import standin.anchorOf
 
 /**
- * J06 and J09: a viewer opens a live room as a tap on home does (LiveRoomActivity with the tapped
+ * J06, J09 and J28: a viewer opens a live room as a tap on home does (LiveRoomActivity with the tapped
  * anchor and the list around it) and enters it over the socket; a red packet reaches the screen.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -48,7 +48,8 @@ class WatchRoomJobsTest {
 
     /**
      * J06 and J09: the viewer enters the room (the stand-in counts them in its audience); a red packet
-     * the anchor sends opens on the viewer's screen, a packet taken adds its coins, and the result shows them.
+     * the anchor sends opens on the viewer's screen, a packet taken adds its coins, and the result shows them; the
+     * anchor's end of the live shows the viewer the room's end page.
      */
     @Test
     fun entersARoomAndTakesARedPacket() {
@@ -73,6 +74,11 @@ class WatchRoomJobsTest {
         packet.sendStartRequest()
         assertTrue(Start.describe(room), Start.until { children().any { it is RedPacketCoinFragment } })
         assertEquals(50, children().filterIsInstance<RedPacketCoinFragment>().single().requireArguments().getInt("red_packet_coin_count"))
+
+        // J28: the anchor ends the live; the viewer's room shows its end page (AnchorPreviewFragment) with the anchor.
+        anchorSocket.send(SocketHub.frame(1, 2613, ByteArray(16)))
+        assertTrue(Start.describe(room), Start.until { children().any { it is AnchorPreviewFragment && it.view != null } })
+        assertEquals("Anna", children().filterIsInstance<AnchorPreviewFragment>().single().requireBinding().titleText.text.toString())
         anchorSocket.close(1000, null)
     }
 }
