@@ -28,6 +28,8 @@ import standin.StartData
 import standin.connectApp
 import standin.disconnectApp
 import standin.logInApp
+import standin.openOwnRoom
+import standin.goLiveIntent
 
 /**
  * Issues 22 and 24 (J10): the anchor's beauty sheet shows its tabs, then the level slider, then the
@@ -73,13 +75,7 @@ class BeautySheetJobsTest {
         val server = StandInServer().also { StartData.load(it.store) }
         connectApp(server, "5e1f00d5a1b2c3e1")
         try {
-            logInApp(server, "anna")
-            ManifestProviders.start()
-            assertTrue(Start.until { app.util.DataStoreHelper.dataStoreFlow.value != null })
-            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA", "android.permission.RECORD_AUDIO")
-            val intent = Intent(RuntimeEnvironment.getApplication(), LiveRoomActivity::class.java)
-                .putExtra("live_type", if (UserSession.trtc) 1 else 0).putExtra("obs_living", UserSession.obsLiving)
-            val room = Robolectric.buildActivity(LiveRoomActivity::class.java, intent).setup().get()
+            val room = openOwnRoom(server, "anna")
             fun engine() = room.getPlayerController()?.getRtcController()?.beautyProcessor?.renderContext?.manager
             assertTrue(Start.describe(room), Start.until { engine() != null })
             assertTrue(Start.describe(room), Start.until { Start.step(room, "More") })
@@ -107,9 +103,7 @@ class BeautySheetJobsTest {
             logInApp(server, "anna")
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*listOf("CAMERA", "RECORD_AUDIO", "READ_MEDIA_IMAGES", "READ_MEDIA_VIDEO",
                 "READ_MEDIA_VISUAL_USER_SELECTED").map { "android.permission.$it" }.toTypedArray())
-            val intent = Intent(RuntimeEnvironment.getApplication(), LiveRoomActivity::class.java)
-                .putExtra("live_type", if (UserSession.trtc) 1 else 0).putExtra("obs_living", UserSession.obsLiving)
-            var screen = Start.run(intent, 2)
+            var screen = Start.run(goLiveIntent(), 2)
             for (step in listOf("photo:IMG_0001.jpg", "#ivCover", "#iv_thumbnail", "Crop")) {
                 assertTrue(step + "\n" + Start.describe(screen), Start.until { Start.step(screen, step) })
                 screen = Start.follow(seconds = 2)

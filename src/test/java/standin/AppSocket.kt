@@ -57,6 +57,19 @@ fun logInApp(server: StandInServer, account: String) {
     waitFor { UserSession.id == user.id }
 }
 
+/** LiveRoomActivity opened to go live, with the session's live type and OBS flag. */
+fun goLiveIntent(): Intent = Intent(RuntimeEnvironment.getApplication(), LiveRoomActivity::class.java)
+    .putExtra("live_type", if (UserSession.trtc) 1 else 0).putExtra("obs_living", UserSession.obsLiving)
+
+/** Logs the app in as [account] and opens its go-live setup, camera and microphone granted. */
+fun openOwnRoom(server: StandInServer, account: String): LiveRoomActivity {
+    logInApp(server, account)
+    ManifestProviders.start()
+    assertTrue(Start.until { app.util.DataStoreHelper.dataStoreFlow.value != null })
+    org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA", "android.permission.RECORD_AUDIO")
+    return Robolectric.buildActivity(LiveRoomActivity::class.java, goLiveIntent()).setup().get()
+}
+
 /** The live room of [account], as a home tile hands it on. */
 fun anchorOf(server: StandInServer, account: String): Anchor {
     val user = server.store.userByAccount(account)!!

@@ -25,6 +25,7 @@ import standin.StartData
 import standin.connectApp
 import standin.disconnectApp
 import standin.logInApp
+import standin.openOwnRoom
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 
@@ -50,13 +51,7 @@ class PkJobsTest {
         try {
             val store = server.store
             val (anna, vic, bob) = listOf("anna", "vic", "bob").map { store.userByAccount(it)!! }
-            logInApp(server, "anna")
-            ManifestProviders.start()
-            assertTrue(Start.until { app.util.DataStoreHelper.dataStoreFlow.value != null })
-            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA", "android.permission.RECORD_AUDIO")
-            val intent = Intent(RuntimeEnvironment.getApplication(), LiveRoomActivity::class.java)
-                .putExtra("live_type", if (UserSession.trtc) 1 else 0).putExtra("obs_living", UserSession.obsLiving)
-            val room = Robolectric.buildActivity(LiveRoomActivity::class.java, intent).setup().get()
+            val room = openOwnRoom(server, "anna")
             assertTrue(Start.describe(room), Start.until { Start.step(room, "Go live") })
             assertTrue(Start.describe(room), Start.until { anna.id in store.rooms[anna.id]!!.audience })
 

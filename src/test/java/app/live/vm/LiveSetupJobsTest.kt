@@ -19,6 +19,7 @@ import standin.StartData
 import standin.connectApp
 import standin.disconnectApp
 import standin.logInApp
+import standin.openOwnRoom
 
 /**
  * J10: the anchor's go-live setup (LiveRoomActivity as the home's go-live opens it) shows the room notice the
@@ -36,13 +37,7 @@ class LiveSetupJobsTest {
             val anna = server.store.userByAccount("anna")!!
             server.store.liveSetups[anna.id]!!.voiceRoomTip = "Voice rooms open at star level 5"
             val room = server.store.rooms[anna.id]!!.also { it.online = false }
-            logInApp(server, "anna")
-            ManifestProviders.start()
-            assertTrue(Start.until { app.util.DataStoreHelper.dataStoreFlow.value != null })
-            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA", "android.permission.RECORD_AUDIO")
-            val intent = Intent(RuntimeEnvironment.getApplication(), LiveRoomActivity::class.java)
-                .putExtra("live_type", if (UserSession.trtc) 1 else 0).putExtra("obs_living", UserSession.obsLiving)
-            val screen = Robolectric.buildActivity(LiveRoomActivity::class.java, intent).setup().get()
+            val screen = openOwnRoom(server, "anna")
             assertTrue(Start.describe(screen), Start.until { "Songs every night at nine" in Start.describe(screen) })
 
             assertTrue(Start.step(screen, "#tvVoiceRoom"))
