@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui8.RoundImageView;
 
-public abstract class ListRowBinding extends androidx.databinding.ViewDataBinding {
+public abstract class ListRowBinding extends home.ProfileHeader {
 
     public final ImageView avatarView;
 
@@ -38,7 +38,7 @@ public abstract class ListRowBinding extends androidx.databinding.ViewDataBindin
      * this signature, not the field list.
      */
     public ListRowBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, View separator, ImageView avatarView, RoundImageView ratingView, RecyclerView listView, ImageView thumbnailView, ImageView iconView, TextView titleText, TextView subtitleText, TextView captionText, ImageView badgeView, TextView countText) {
-        super(_bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0, countText, (app.ui8.RemoteImageView) ratingView);
         this.separator = separator;
         this.avatarView = avatarView;
         this.ratingView = ratingView;

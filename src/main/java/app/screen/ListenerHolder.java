@@ -11,7 +11,7 @@ import kotlin.Unit;
 import upgrade.FeedScreen;
 import upgrade.UpdateScreen;
 import app.live.model.UserNickInfo;
-import app.ui4.HostFragment;
+import app.live.ui.GiftPanelFragment;
 
 /**
  * kind fixes the types of first, second and the argument; a mismatch fails with
@@ -58,7 +58,7 @@ public final class ListenerHolder implements Function1<Object, Object> {
             }
             default: {
                 ProfileHeader header = (ProfileHeader) this.first;
-                Fragment fragment = (HostFragment) this.second;
+                Fragment fragment = (GiftPanelFragment) this.second;
                 UserNickInfo user = (UserNickInfo) obj;
                 Unit result;
                 // A null user leaves the header unchanged.
