@@ -69,6 +69,8 @@ class SocketManagerTest {
         fun frame(main: Int, sub: Int, payload: ByteArray) = SocketHub.frame(main, sub, payload, 1)
         anchorSocket.send(frame(0, SocketManager.LOGIN, RoomProto.LoginRequest.newBuilder().setAccount("anchor-run").setPassword("anchor-pass").build().toByteArray()))
         assertEquals(SocketManager.LOGIN_OK, take(seen).first)
+        // Then the account's level (the level page's).
+        assertEquals(SocketManager.LEVEL_INFO, take(seen).first)
         anchorSocket.send(frame(1, 22000, RoomProto.GameResponse.newBuilder().setRoomId(anchor.id).build().toByteArray()))
         assertEquals(22001, take(seen).first)
         assertEquals(2002, take(seen).first)
