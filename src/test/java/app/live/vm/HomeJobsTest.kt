@@ -1,85 +1,66 @@
 package app.live.vm
 
-import android.os.Looper
-import en.Anchor
-import androidx.lifecycle.SavedStateHandle
-import app.util.ApiUrls
-import com.blankj.utilcode.util.Utils
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
+import app.family.HomeActivity
+import app.live.model.UserSession
+import app.start.ManifestProviders
+import app.start.Start
 import org.junit.After
-import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import standin.HomeTab
 import standin.Room
 import standin.StandInServer
+import standin.connectApp
+import standin.disconnectApp
+import standin.logInApp
 
 /**
- * The home screen's view models load from the stand-in server that ApiUrls points at (as the
- * saved host setting makes HostResolveCoroutine do): the tab list, and a page of a tab's rooms.
+ * J04: the home screen the log-in opens shows the server's home tabs (`geHotTabV2`), the Hot tab's
+ * rooms busiest first, and a tap on a live type of its filter lists that type's rooms alone.
  */
 @RunWith(RobolectricTestRunner::class)
+// The signed-in session and socket outlive a test: a sandbox of its own keeps them from the other tests.
+@Config(instrumentedPackages = ["app.live.vm.HomeJobsTest"])
 class HomeJobsTest {
     private val server = StandInServer()
 
     @Before
     fun start() {
-        server.start()
-        server.store.tabs += listOf(HomeTab(202, "Hot"), HomeTab(206, "Follow"), HomeTab(302, "Nearby", 202))
+        connectApp(server, "5e1f00d5a1b2c3f4")
+        server.store.tabs += listOf(HomeTab(201, "Hot"), HomeTab(202, "Voice"), HomeTab(301, "Music", 201), HomeTab(302, "Dance", 201))
         for (i in 1..3) {
             val anchor = server.store.createUser("anchor$i", "pw", "Anchor $i")
             server.store.rooms[anchor.id] = Room(anchor.id, anchor.id, "Room $i").also {
-                it.tabIds += 202
+                it.tabIds += listOf(201, 301)
                 repeat(i) { n -> it.audience += 900L + n }
             }
         }
-        Utils.init(RuntimeEnvironment.getApplication())
-        ApiUrls.apiBaseUrl = server.baseUrl
     }
 
     @After
-    fun stop() = server.shutdown()
-
-    @Test
-    fun homeTabsComeFromTheServer() = runBlocking {
-        // Not the fallback tabs (201, 205 / 301) that a failed load shows.
-        val tabs = HomeVM(RuntimeEnvironment.getApplication()).tabListStore.first()
-        assertEquals(listOf(202, 206), tabs.parentTab.map { it.tabId })
-        assertEquals(listOf(302), tabs.childrenTab.map { it.tabId })
-        assertEquals(202, tabs.selectId)
+    fun stop() {
+        disconnectApp(server)
+        UserSession.id = 0
     }
 
     @Test
-    fun aLiveTypeFilterChangesTheHotList() {
+    fun homeListsTheServerTabsAndALiveTypeFiltersTheHotRooms() {
         server.store.rooms.values.single { it.title == "Room 1" }.tabIds += 302
-        val hot = HotVM(RuntimeEnvironment.getApplication(), SavedStateHandle(mapOf("tab_id" to 202)))
-        val anchors = { hot.items.filterIsInstance<Anchor>().map { it.anchorName } }
-        hot.load(1, 1)
-        standin.waitFor { anchors().size == 3 }
-        assertEquals(listOf("Anchor 3", "Anchor 2", "Anchor 1"), anchors())
-        // As a tap on a live type does (StateUpdateFunction kind 0): the filter's type, then a reload.
-        hot.filterType = 302
-        hot.load(1, 1)
-        standin.waitFor { anchors() == listOf("Anchor 1") }
-        assertEquals(listOf("Anchor 1"), anchors())
-    }
-
-    @Test
-    fun aPageOfRoomsLoadsIntoTheRoomList() {
-        val vm = RoomListVM(RuntimeEnvironment.getApplication(), SavedStateHandle(mapOf(RoomListVM.KEY_TAB_ID to 202)))
-        // The view model's first load is posted to the main thread when it is built.
-        val deadline = System.currentTimeMillis() + 10_000
-        while (vm.items.isEmpty() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        logInApp(server, server.store.createUser("viewer", "pw", "Viewer").account)
+        ManifestProviders.start()
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        fun shown() = Start.describe(home)
+        assertTrue(shown(), Start.until { shown().let { s -> listOf("Hot", "Voice", "Anchor 1", "Anchor 2", "Anchor 3").all { "\"$it\"" in s } } })
         // The busiest room comes first.
-        assertEquals(listOf("Anchor 3", "Anchor 2", "Anchor 1"), vm.items.map { it.anchorName })
-        assertEquals(1, vm.totalPages)
+        assertTrue(shown(), shown().let { s -> s.indexOf("\"Anchor 3\"") < s.indexOf("\"Anchor 2\"") && s.indexOf("\"Anchor 2\"") < s.indexOf("\"Anchor 1\"") })
+        // The filter's menu button opens the country and live type selector.
+        assertTrue(shown(), Start.until { Start.step(home, "#menu_button") })
+        assertTrue(shown(), Start.until { Start.tap(home, "Dance") })
+        assertTrue(shown(), Start.until { shown().let { s -> "\"Anchor 1\"" in s && "\"Anchor 2\"" !in s && "\"Anchor 3\"" !in s } })
     }
 }
