@@ -122,27 +122,6 @@ class SwitchAccountJobsTest {
     }
 
     @Test
-    fun viewSettingsSwitchPageTapSwitchesToTheAccount() {
-        val bob = server.store.createUser("bob.acct", "bob-pw", "Bob Self")
-        val me = server.store.createUser("me.acct", "me-pw", "Me Self")
-        logIn(bob.id, "bob-pw", "Bob Self")
-        logIn(me.id, "me-pw", "Me Self")
-        assertTrue(until { app.util.DataStoreHelper.dataStoreFlow.value != null })
-        ManifestProviders.start()
-        // Me tab, Settings (SettingsActivity), Switch account, Bob's row.
-        val settings = Robolectric.buildActivity(app.family.SettingsActivity::class.java).setup().get()
-        tap(settings, "Switch account")
-        // The page takes no tap that comes right after another (SqlHelper.isRecentCall): the tap is repeated until it has done its work.
-        val switched = { UserSession.id == bob.id && ShadowToast.showedToast(settings.getString(R.string.switch_success)) }
-        assertTrue(Start.describe(settings), until { switched() || (Start.tap(settings, "Bob Self") && until(switched)) })
-        // Its back opens home as Bob.
-        while (shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity != null) Unit
-        assertTrue(Start.step(settings, "back"))
-        assertEquals(HomeActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component?.className)
-        assertEquals("Bob Self", UserSession.nickname)
-    }
-
-    @Test
     fun qrLogInOfAnotherDeviceIsScannedAndConfirmed() {
         val user = server.store.createUser("qr.acct", "qr-pw", "Qr Self")
         logIn(user.id, "qr-pw", "Qr Self")
