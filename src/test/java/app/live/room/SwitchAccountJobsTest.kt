@@ -116,9 +116,13 @@ class SwitchAccountJobsTest {
         assertTrue(until { app.util.DataStoreHelper.dataStoreFlow.value != null })
         ManifestProviders.start()
         // Me tab, Settings (SettingsActivity), Switch account: a row each saved account.
-        val settings = Robolectric.buildActivity(app.family.SettingsActivity::class.java).setup().get()
+        val screen = Robolectric.buildActivity(app.family.SettingsActivity::class.java).setup()
+        val settings = screen.get()
         tap(settings, "Switch account")
         assertTrue(Start.describe(settings), until { Start.describe(settings).let { "Me Self" in it && "Other Self" in it } })
+        // Closed, as a user leaves it: left open, its page and subscribers outlive the case, and the next case reuses the ids
+        // (one suite run saw this case's name back on the next case's row 100001).
+        screen.pause().stop().destroy()
     }
 
     @Test
