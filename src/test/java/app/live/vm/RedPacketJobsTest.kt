@@ -1,7 +1,9 @@
 package app.live.vm
 
 import app.live.model.UserSession
+import android.os.Looper
 import app.start.Start
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -9,6 +11,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.StandInServer
 import standin.StartData
@@ -44,11 +47,13 @@ class RedPacketJobsTest {
         val coins = alice.coins
         // The room drops a tap that comes right after another: each is repeated until what it opens shows.
         fun tap(step: String, shows: String) = assertTrue(step + "\n" + Start.describe(room), Start.until { Start.step(room, step) && shows in Start.describe(room) })
+        // A tap done once comes after a user's pause: the room drops one within 600 ms of the last (SqlHelper.isRecentCall).
+        fun tapOnce(step: String) = assertTrue(step, Start.step(room, step.also { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)) }))
 
         // The red packet page: 500 coins in 5 shares (the stand-in's choices), opening at once.
         tap("More", "Red packet")
         tap("Red packet", "Send red packet")
-        for (step in listOf("5", "500", "Send red packet")) assertTrue(step, Start.step(room, step))
+        for (step in listOf("5", "500", "Send red packet")) tapOnce(step)
         assertTrue(Start.until { alice.coins == coins - 500 })
         assertEquals(listOf(100L, 100L, 100L, 100L, 100L), server.store.redPackets.values.single().shares)
         assertTrue(Start.describe(room), Start.until { "Send red packet" !in Start.describe(room) })
@@ -57,7 +62,7 @@ class RedPacketJobsTest {
         tap("More", "Red packet")
         tap("Red packet", "Send red packet")
         tap("swipe", "Send lucky bag")
-        for (step in listOf("type:#switch_language=Good luck", "Send lucky bag")) assertTrue(step, Start.step(room, step))
+        for (step in listOf("type:#switch_language=Good luck", "Send lucky bag")) tapOnce(step)
         assertTrue(Start.until { alice.coins == coins - 600 && server.store.redPackets.size == 2 })
         assertTrue(Start.describe(room), Start.until { "Send lucky bag" !in Start.describe(room) })
     }
