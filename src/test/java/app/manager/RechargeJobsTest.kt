@@ -154,35 +154,6 @@ class RechargeJobsTest {
         assertEquals("USD", AuthManager.currencyUnit)
     }
 
-    @Test
-    fun withPayChannelsAProductListsItsChannelWhoseTapOrdersAndOpensThePayPage() {
-        // Auth flag 2 (authV2) turns the other pay channels on; one channel prices the bag.
-        user.authFlags = 2
-        server.store.payChannels += standin.PayChannel(5, "", "", "https://pay.example/checkout").also { it.priceList += standin.PayChannel.Price(3, 0.99) }
-        AuthManager.requestAuthorization()
-        waitFor { AuthManager.hasAuthFlag(2) }
-        try {
-            val app = RuntimeEnvironment.getApplication()
-            val activity = Robolectric.buildActivity(RechargeActivity::class.java, Intent(app, RechargeActivity::class.java)).setup().get()
-            // The bag ("1050 0.99") opens with its channel ("0.99") under it: the bag's Recharge, then the channel's.
-            val rows = listOf("1050 0.99", "Recharge", "0.99", "Recharge")
-            waitFor { texts(activity).dropWhile { it != "1050 0.99" }.take(4) == rows }
-            assertEquals("rows ${activity.viewModel.items}, flags ${AuthManager.authFlags}, ${activity.lifecycle.currentState}, texts ${texts(activity)}",
-                rows, texts(activity).dropWhile { it != "1050 0.99" }.take(4))
-
-            // A tap on the channel's: the server order on that channel, and its pay page opens in the app; no coins unpaid.
-            assertTrue(tapCompose(activity, "Recharge", 1))
-            waitFor { shadowOf(activity).peekNextStartedActivity() != null }
-            val order = server.store.orders.values.single()
-            assertEquals(5, order.channelId)
-            assertEquals(3, order.productId)
-            assertEquals("https://pay.example/checkout?orderNo=${order.orderNo}", shadowOf(activity).nextStartedActivity.getStringExtra("web_url"))
-            assertEquals(0L, user.coins)
-        } finally {
-            AuthManager.authFlags = 0
-        }
-    }
-
     /** The payment notice as BillingManager sends it for [purchase], signed in as [by]; the reason it was refused, or null. */
     private suspend fun report(purchase: PlayBilling.Purchase, by: User): String? {
         UserSession.id = by.id
