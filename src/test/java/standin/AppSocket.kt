@@ -2,6 +2,7 @@ package standin
 
 import android.content.Intent
 import android.provider.Settings
+import app.family.HomeActivity
 import app.family.LiveRoomActivity
 import app.live.model.UserSession
 import app.start.ManifestProviders
@@ -57,6 +58,19 @@ fun logInApp(server: StandInServer, account: String) {
     waitFor { UserSession.id == user.id }
 }
 
+/** The app's manifest providers started and its stored preferences loaded, as the splash waits for them. */
+fun loadAppData() {
+    ManifestProviders.start()
+    assertTrue(Start.until { app.util.DataStoreHelper.dataStoreFlow.value != null })
+}
+
+/** Logs the app in as [account] and opens home, once the stored preferences are loaded, as the log-in does. */
+fun openHome(server: StandInServer, account: String): HomeActivity {
+    logInApp(server, account)
+    loadAppData()
+    return Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+}
+
 /** LiveRoomActivity opened to go live, with the session's live type and OBS flag. */
 fun goLiveIntent(): Intent = Intent(RuntimeEnvironment.getApplication(), LiveRoomActivity::class.java)
     .putExtra("live_type", if (UserSession.trtc) 1 else 0).putExtra("obs_living", UserSession.obsLiving)
@@ -64,8 +78,7 @@ fun goLiveIntent(): Intent = Intent(RuntimeEnvironment.getApplication(), LiveRoo
 /** Logs the app in as [account] and opens its go-live setup, camera and microphone granted. */
 fun openOwnRoom(server: StandInServer, account: String): LiveRoomActivity {
     logInApp(server, account)
-    ManifestProviders.start()
-    assertTrue(Start.until { app.util.DataStoreHelper.dataStoreFlow.value != null })
+    loadAppData()
     org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA", "android.permission.RECORD_AUDIO")
     return Robolectric.buildActivity(LiveRoomActivity::class.java, goLiveIntent()).setup().get()
 }
@@ -82,8 +95,7 @@ fun anchorOf(server: StandInServer, account: String): Anchor {
  * around it) and waits until the app's user is in the stand-in's audience of it.
  */
 fun enterRoom(server: StandInServer, anchor: Anchor, around: List<Anchor> = listOf(anchor)): LiveRoomActivity {
-    ManifestProviders.start()
-    assertTrue(Start.until { app.util.DataStoreHelper.dataStoreFlow.value != null })
+    loadAppData()
     val intent = Intent(RuntimeEnvironment.getApplication(), LiveRoomActivity::class.java)
     RoomActionHandler(anchor, around, null, 0).invoke(intent)
     val room = Robolectric.buildActivity(LiveRoomActivity::class.java, intent).setup().get()

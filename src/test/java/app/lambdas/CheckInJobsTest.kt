@@ -17,6 +17,7 @@ import standin.StandInServer
 import standin.connectApp
 import standin.disconnectApp
 import standin.logInApp
+import standin.openHome
 
 /**
  * J27: the daily check-in. At home (MainDialogsCoroutine) the check-in dialog follows the start-up
@@ -46,11 +47,7 @@ class CheckInJobsTest {
     fun homeOffersTheCheckInAndItsConfirmIsRecorded() {
         val viewer = server.store.createUser("viewer", "pw", "Viewer")
         server.store.checkIns[viewer.id] = 2
-        logInApp(server, "viewer")
-        ManifestProviders.start()
-        // The stored preferences load first, as the splash waits for them.
-        assertTrue(Start.until { app.util.DataStoreHelper.dataStoreFlow.value != null })
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val home = openHome(server, "viewer")
         assertTrue(Start.describe(home), Start.until { Start.step(home, "Confirm") })
         assertTrue(Start.until { server.store.checkIns[viewer.id] == 3 })
         assertTrue(Start.describe(home), Start.until { "\"Checked in\"" in Start.describe(home) })

@@ -29,6 +29,7 @@ import standin.StandInServer
 import standin.connectApp
 import standin.disconnectApp
 import standin.logInApp
+import standin.loadAppData
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.util.concurrent.LinkedBlockingQueue
@@ -69,8 +70,7 @@ class ChatJobsTest {
         })
         socket.send(SocketHub.frame(0, SocketManager.LOGIN, RoomProto.LoginRequest.newBuilder().setAccount("chat-other").setPassword("pw-other").build().toByteArray(), 1))
         logInApp(server, "chat-me")
-        ManifestProviders.start()
-        assertTrue(Start.until { app.util.DataStoreHelper.dataStoreFlow.value != null })
+        loadAppData()
         val profile = Intent(RuntimeEnvironment.getApplication(), UserProfileActivity::class.java).putExtra("userId", other.id)
         val page = Robolectric.buildActivity(UserProfileActivity::class.java, profile).setup().get()
         assertTrue(Start.describe(page), Start.until { Start.step(page, "#tv_nickname") })

@@ -25,6 +25,7 @@ import standin.StandInServer
 import standin.connectApp
 import standin.disconnectApp
 import standin.logInApp
+import standin.openHome
 import standin.waitFor
 
 /** J24: the home screen's Games tab lists the game center's games (mode 1) of the category tapped. */
@@ -53,10 +54,8 @@ class GameJobsTest {
     @Test
     fun theHomeGamesTabListsTheCenterGamesOfACategory() {
         server.store.tabs += listOf(HomeTab(201, "Hot"), HomeTab(203, "Games"))
-        logInApp(server, server.store.createUser("gamer", "pw", "Gamer").account)
-        ManifestProviders.start()
         // The home screen the log-in opens, its Games tab: the first category's center games (mode 1).
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val home = openHome(server, server.store.createUser("gamer", "pw", "Gamer").account)
         fun step(step: String) = assertTrue(step + "\n" + Start.describe(home), Start.until { Start.step(home, step) })
         fun shows(vararg texts: String) = assertTrue(Start.describe(home), Start.until { Start.describe(home).let { s -> texts.all { "\"$it\"" in s } } })
         step("Games")

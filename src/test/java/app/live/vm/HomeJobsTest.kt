@@ -18,6 +18,7 @@ import standin.StandInServer
 import standin.connectApp
 import standin.disconnectApp
 import standin.logInApp
+import standin.openHome
 
 /**
  * J04: the home screen the log-in opens shows the server's home tabs (`geHotTabV2`), the Hot tab's
@@ -51,9 +52,7 @@ class HomeJobsTest {
     @Test
     fun homeListsTheServerTabsAndALiveTypeFiltersTheHotRooms() {
         server.store.rooms.values.single { it.title == "Room 1" }.tabIds += 302
-        logInApp(server, server.store.createUser("viewer", "pw", "Viewer").account)
-        ManifestProviders.start()
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val home = openHome(server, server.store.createUser("viewer", "pw", "Viewer").account)
         fun shown() = Start.describe(home)
         assertTrue(shown(), Start.until { shown().let { s -> listOf("Hot", "Voice", "Anchor 1", "Anchor 2", "Anchor 3").all { "\"$it\"" in s } } })
         // The busiest room comes first.

@@ -20,6 +20,8 @@ import standin.User
 import standin.connectApp
 import standin.disconnectApp
 import standin.logInApp
+import standin.openHome
+import standin.loadAppData
 
 /**
  * J18: the Find tab's feed (signed in, the proxy host sent to the stand-in) shows the moments; a tap on one
@@ -52,9 +54,7 @@ class MomentsJobsTest {
 
     @Test
     fun aCommentOnAFeedMomentIsKeptAndShows() {
-        logInApp(server, "mia")
-        ManifestProviders.start()
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val home = openHome(server, "mia")
         for (step in listOf("#findTab", "ramen tonight")) assertTrue(step + Start.describe(home), Start.until { Start.step(home, step) })
         val detail = Start.follow(seconds = 2)
         for (step in listOf("Write a comment", "type:#etSeacrh=save me a bowl", "Send"))
@@ -69,8 +69,7 @@ class MomentsJobsTest {
         val noor = server.store.createUser("noor", "pw", "Noor")
         UserSession.id = noor.id
         val posted = server.store.addMoment(noor.id, "my first moment")
-        assertTrue(Start.until { app.util.DataStoreHelper.dataStoreFlow.value != null })
-        ManifestProviders.start()
+        loadAppData()
         val page = Robolectric.buildActivity(S4FragmentActivity::class.java).setup().get()
         assertTrue(Start.describe(page), Start.until { "\"my first moment\"" in Start.describe(page) })
         assertTrue(Start.describe(page), Start.until { Start.step(page, "#likeButton") })

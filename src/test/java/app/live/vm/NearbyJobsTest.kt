@@ -22,6 +22,7 @@ import standin.StandInServer
 import standin.connectApp
 import standin.disconnectApp
 import standin.logInApp
+import standin.openHome
 
 /** J05: the home screen's Nearby tab lists the rooms of tab 200, and its History tab the rooms the viewer watched, latest first. */
 @RunWith(RobolectricTestRunner::class)
@@ -55,9 +56,7 @@ class NearbyJobsTest {
         val viewer = server.store.createUser("viewer", "pw", "Viewer")
         val ids = server.store.users.values.associate { it.nickname to it.id }
         for (name in listOf("Anchor 2", "Anchor 4", "Anchor 1")) server.store.watched(viewer.id, ids.getValue(name))
-        logInApp(server, "viewer")
-        ManifestProviders.start()
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val home = openHome(server, "viewer")
         fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
         fun nearby() = all(home.supportFragmentManager).filterIsInstance<NearbyFragment>().firstOrNull()?.nearbyViewModel?.items.orEmpty()
         assertTrue(Start.describe(home), Start.until { Start.step(home, "Nearby") })
