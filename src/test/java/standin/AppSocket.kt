@@ -8,6 +8,7 @@ import app.live.model.UserSession
 import app.start.ManifestProviders
 import app.start.Start
 import app.ui6.RoomActionHandler
+import app.live.ui.GiftGuideDF
 import app.socket.SocketManager
 import app.util.ApiUrls
 import com.blankj.utilcode.util.Utils
@@ -96,9 +97,18 @@ fun anchorOf(server: StandInServer, account: String): Anchor {
  */
 fun enterRoom(server: StandInServer, anchor: Anchor, around: List<Anchor> = listOf(anchor)): LiveRoomActivity {
     loadAppData()
+    val guided = app.util.DataStoreHelper.getBoolean("room_gift_guide")
     val intent = Intent(RuntimeEnvironment.getApplication(), LiveRoomActivity::class.java)
     RoomActionHandler(anchor, around, null, 0).invoke(intent)
     val room = Robolectric.buildActivity(LiveRoomActivity::class.java, intent).setup().get()
     assertTrue(Start.until { UserSession.id in server.store.rooms[anchor.roomId]!!.audience })
+    // A viewer's first room shows the gift guide 3 s after the enter (LiveRoomFragment.showGuideIfNeeded), over whatever
+    // sheet is open then: the user closes it first (Got it), as the start command does.
+    if (!guided) {
+        fun all(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        fun guides() = all(room.supportFragmentManager).filterIsInstance<GiftGuideDF>()
+        assertTrue(Start.describe(room), Start.until { guides().isNotEmpty() })
+        assertTrue(Start.describe(room), Start.until { guides().onEach { it.view?.findViewById<android.view.View>(app.R.id.button_detail)?.performClick() }.isEmpty() })
+    }
     return room
 }

@@ -28,6 +28,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -70,10 +71,22 @@ class RechargeJobsTest {
         UserSession.id = user.id
     }
 
+    private val pages = ArrayList<org.robolectric.android.controller.ActivityController<RechargeActivity>>()
+
+    /** The recharge page, as the wallet opens it. */
+    private fun openRecharge(): RechargeActivity = Robolectric.buildActivity(RechargeActivity::class.java,
+        Intent(RuntimeEnvironment.getApplication(), RechargeActivity::class.java)).setup().also { pages += it }.get()
+
+    /** A case ends with its pages closed and their last frames run, so no Compose frame is left asked for (see releaseStaleFrames). */
+    @After
+    fun closePages() {
+        pages.forEach { it.close() }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+    }
+
     @Test
     fun aTapOnAProductOrdersAndPlayAnswersUnpaid() {
-        val app = RuntimeEnvironment.getApplication()
-        val activity = Robolectric.buildActivity(RechargeActivity::class.java, Intent(app, RechargeActivity::class.java)).setup().get()
+        val activity = openRecharge()
         waitFor { activity.viewModel.items.size == 2 }
         assertEquals(2, texts(activity).count { it == "Recharge" })
 
@@ -125,8 +138,7 @@ class RechargeJobsTest {
             purchases.loadPurchase(user.id).first().forEach { purchases.delete(it) }
             purchases.insert(PurchaseInfo(paid.signature, paid.originalJson, "USD", user.id, "timeout"))
         }
-        val app = RuntimeEnvironment.getApplication()
-        val activity = Robolectric.buildActivity(RechargeActivity::class.java, Intent(app, RechargeActivity::class.java)).setup().get()
+        val activity = openRecharge()
         waitFor { activity.viewModel.items.size == 2 }
 
         // A failed recharge makes the page count what is left to report; a tap on the count reports it again.
@@ -152,6 +164,34 @@ class RechargeJobsTest {
         assertTrue(server.store.orders.getValue(orderNo).credited)
         // Set up, it took the price currency from Play's details of the first product (sent with authV2).
         assertEquals("USD", AuthManager.currencyUnit)
+    }
+
+    @Test
+    fun withPayChannelsAProductListsItsChannelWhoseTapOrdersAndOpensThePayPage() {
+        // Auth flag 2 (authV2) turns the other pay channels on; one channel prices the bag.
+        user.authFlags = 2
+        server.store.payChannels += standin.PayChannel(5, "", "", "https://pay.example/checkout").also { it.priceList += standin.PayChannel.Price(3, 0.99) }
+        AuthManager.requestAuthorization()
+        waitFor { AuthManager.hasAuthFlag(2) }
+        try {
+            val activity = openRecharge()
+            // The bag ("1050 0.99") opens with its channel ("0.99") under it: the bag's Recharge, then the channel's.
+            val rows = listOf("1050 0.99", "Recharge", "0.99", "Recharge")
+            waitFor { texts(activity).dropWhile { it != "1050 0.99" }.take(4) == rows }
+            assertEquals("rows ${activity.viewModel.items}, flags ${AuthManager.authFlags}, ${activity.lifecycle.currentState}, texts ${texts(activity)}",
+                rows, texts(activity).dropWhile { it != "1050 0.99" }.take(4))
+
+            // A tap on the channel's: the server order on that channel, and its pay page opens in the app; no coins unpaid.
+            assertTrue(tapCompose(activity, "Recharge", 1))
+            waitFor { shadowOf(activity).peekNextStartedActivity() != null }
+            val order = server.store.orders.values.single()
+            assertEquals(5, order.channelId)
+            assertEquals(3, order.productId)
+            assertEquals("https://pay.example/checkout?orderNo=${order.orderNo}", shadowOf(activity).nextStartedActivity.getStringExtra("web_url"))
+            assertEquals(0L, user.coins)
+        } finally {
+            AuthManager.authFlags = 0
+        }
     }
 
     /** The payment notice as BillingManager sends it for [purchase], signed in as [by]; the reason it was refused, or null. */

@@ -170,6 +170,7 @@ object Start {
 
     /** Lets the screen run (its frames and animations too) until [condition] holds, for at most ten seconds of its time. */
     fun until(condition: () -> Boolean): Boolean {
+        standin.releaseStaleFrames()
         repeat(200) {
             if (condition()) return true
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))

@@ -73,7 +73,9 @@ class ChatJobsTest {
         loadAppData()
         val profile = Intent(RuntimeEnvironment.getApplication(), UserProfileActivity::class.java).putExtra("userId", other.id)
         val page = Robolectric.buildActivity(UserProfileActivity::class.java, profile).setup().get()
-        assertTrue(Start.describe(page), Start.until { Start.step(page, "#tv_nickname") })
+        // The name opens the chat only once the profile has loaded (PhotoBrowseFragment: userInfoLive), as it shows the name.
+        assertTrue(Start.describe(page), Start.until { "\"Other\"" in Start.describe(page) })
+        assertTrue(Start.describe(page), Start.step(page, "#tv_nickname"))
         val chat = Start.follow(seconds = 2)
         // As a user does, each line is typed once the page has loaded (the other user's card under the conversation)
         // and the last line sent shows.

@@ -51,7 +51,7 @@ class FanClubJobsTest {
         assertTrue(Start.until { button.isShown && button.tag == 0 })
         assertTrue("tag ${button.tag}", tapUntil("#id_7f0a0303") { button.tag == 1 })
         assertTrue(Start.describe(room), tapUntil("#id_7f0a0303") { sheetShown() })
-        assertTrue(tapUntil("#button") { club.members.containsKey(UserSession.id) })
+        assertTrue(Start.describe(room), tapUntil("#button") { club.members.containsKey(UserSession.id) })
         assertEquals(900L, server.store.userByAccount("bob")!!.coins)
     }
 }
