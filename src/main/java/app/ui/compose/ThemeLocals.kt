@@ -12,7 +12,7 @@ import androidx.compose.ui.graphics.Color
 object ThemeLocals {
     /** The theme whose textColor draws hint and body text (TitleBarContent2). */
     @JvmField
-    val LocalTheme: ProvidableCompositionLocal<UiTheme> = staticCompositionLocalOf { UiTheme() }
+    val LocalTheme: ProvidableCompositionLocal<UiTheme> = staticCompositionLocalOf { AppTheme() }
 
     /** The colour set whose textSecondary draws secondary labels (FlowRowContent). */
     @JvmField
@@ -20,7 +20,7 @@ object ThemeLocals {
 }
 
 /** The app theme's colours, packed as Compose Color values (Java reads them as long). Guess: main text is FamilyColors.titleColor. */
-class UiTheme(
+open class UiTheme(
     @JvmField val textColor: Long = Color(0xFF222222).value.toLong(),
 )
 
