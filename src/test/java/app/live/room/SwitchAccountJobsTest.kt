@@ -90,7 +90,8 @@ class SwitchAccountJobsTest {
         // The settings read the app's stored preferences, loaded once as the splash waits for them.
         assertTrue(until { app.util.DataStoreHelper.dataStoreFlow.value != null })
         ManifestProviders.start()
-        val settings = Robolectric.buildActivity(SettingsActivity2::class.java).setup().get()
+        val screen = Robolectric.buildActivity(SettingsActivity2::class.java).setup()
+        val settings = screen.get()
         tap(settings, "Account")
         tap(settings, "Switch account")
         // The stale account first: the server refuses it and the screen says why.
@@ -105,6 +106,8 @@ class SwitchAccountJobsTest {
         // The app starts over at home, now as the other account.
         until { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
         assertEquals(HomeActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component?.className)
+        // Closed, as the new task's start would close it: left open, its page goes on collecting the next case's log-ins.
+        screen.pause().stop().destroy()
     }
 
     @Test
