@@ -139,13 +139,23 @@ class SocketHub(val store: Store) : WebSocketListener() {
         roomUsers(room)
     }
 
-    /** 2002 to everyone in the room: count, then per user id(8), nickname(64) and level(4) in the anchor's fan club (1 a member, 0 none). */
+    /**
+     * 2002 to everyone in the room: count, then per user id(8), nickname(64) and level(4) in the anchor's fan club (1 a member, 0 none);
+     * then the same list as 2003, the room's ordered user list, which the room rebuilds its member list from on a fan club change (2243).
+     */
     private fun roomUsers(room: Room) {
         val users = room.audience.mapNotNull { store.users[it] }
         val club = store.fanClubs[room.anchorId]
         val buffer = ByteBuffer.allocate(4 + users.size * 76).order(ByteOrder.LITTLE_ENDIAN).putInt(users.size)
         users.forEach { buffer.putLong(it.id); putString(buffer, it.nickname, 64); buffer.putInt(if (club?.members?.containsKey(it.id) == true) 1 else 0) }
         broadcast(room.id, 1, 2002, buffer.array())
+        broadcast(room.id, 1, 2003, buffer.array())
+    }
+
+    /** 2243 to the anchor's room: a user's level in the anchor's fan club changed: user id(8), level(4) (1 joined, 0 quit). */
+    fun fanClubLevel(anchorId: Long, userId: Long, level: Int) {
+        val room = store.rooms[anchorId] ?: return
+        broadcast(room.id, 1, 2243, ByteBuffer.allocate(12).order(ByteOrder.LITTLE_ENDIAN).putLong(userId).putInt(level).array())
     }
 
     private fun leave(webSocket: WebSocket) {

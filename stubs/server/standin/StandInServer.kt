@@ -485,6 +485,7 @@ class StandInServer(val store: Store = Store()) {
                 }
                 club.members[user.id] = System.currentTimeMillis()
                 hub.balance(user) // msgs (issue 25, J15): the price taken, told to the user's sockets as a server does
+                hub.fanClubLevel(club.anchorId, user.id, 1)
                 ok("success")
             }
 
@@ -502,6 +503,7 @@ class StandInServer(val store: Store = Store()) {
             "api/v2/live/fansgroup/quit" -> {
                 val club = store.fanClubs[call.long("roomid") ?: -1] ?: return fail(110, "no fan club")
                 if (club.members.remove(me ?: return fail(401, "not signed in")) == null) return fail(110, "not a member")
+                hub.fanClubLevel(club.anchorId, me, 0)
                 ok("success")
             }
 

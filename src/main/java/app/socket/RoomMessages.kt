@@ -17,11 +17,12 @@ import pb.Struct
  */
 object RoomMessages {
     /** The codes that go to the room screen. */
-    val codes = setOf(2002, 2013, 22001, 2187, 2188, 2189, 2193, 2058)
+    val codes = setOf(2002, 2003, 2013, 22001, 2187, 2188, 2189, 2193, 2058, 2243)
 
     fun decode(code: Int, payload: ByteArray): Any? = when (code) {
-        // The room's users: count, then per user id(8), nickname(64) and fan club level(4) (updateFollowButton reads it).
-        2002 -> ByteReader(payload).let { reader -> List(reader.readInt()) { UserInfo(idx = reader.readLong(), nickname = reader.readString(64), online = 1, fanClubLevel = reader.readInt()) } }
+        // The room's users: count, then per user id(8), nickname(64) and fan club level(4) (updateFollowButton reads it);
+        // 2002 as the room's member list, 2003 as its ordered user list (RoomRepository.userList, which 2243 refreshes from).
+        2002, 2003 -> ByteReader(payload).let { reader -> List(reader.readInt()) { UserInfo(idx = reader.readLong(), nickname = reader.readString(64), online = 1, fanClubLevel = reader.readInt()) } }
         // A chat line: room id(8), sender id(8), nickname(64), text(256).
         2013 -> ByteReader(payload).let { reader ->
             val roomId = reader.readLong()
@@ -30,6 +31,9 @@ object RoomMessages {
             Chat(content = reader.readString(256), curRoomId = roomId, fromUserId = fromId, fromUserName = name, roomId = roomId)
         }
         22001 -> Struct.EnterRoomRes.parseFrom(payload)
+        // A user's fan club level in this room changed (joined, quit): user id(8), level(4), as the
+        // (userId, level) pair LiveRoomFragment2 and LiveRoomFragment take it.
+        2243 -> ByteReader(payload).let { reader -> Pair(reader.readLong(), reader.readInt()) }
         // A red packet in this room (its countdown) and one in another room (a transfer notice).
         2187 -> RedPackageCountdown(ByteReader(payload))
         2188 -> RedPacketTransfer(ByteReader(payload))
