@@ -74,6 +74,8 @@ class SocketManagerTest {
         anchorSocket.send(frame(1, 22000, RoomProto.GameResponse.newBuilder().setRoomId(anchor.id).build().toByteArray()))
         assertEquals(22001, take(seen).first)
         assertEquals(2002, take(seen).first)
+        // The same list as the room's ordered user list.
+        assertEquals(2003, take(seen).first)
 
         // The app: connect from the configured URL (only this one: tests run before may have left theirs and their log-in), log in.
         SocketManager.pending.clear()
@@ -92,6 +94,7 @@ class SocketManagerTest {
         SocketManager.send(22000, RoomProto.GameResponse.newBuilder().setRoomId(anchor.id).setServerId(1).build())
         assertTrue(entered.await().content is Struct.EnterRoomRes)
         assertEquals(2002, take(seen).first)
+        assertEquals(2003, take(seen).first)
         assertTrue(viewer.id in store.rooms[anchor.id]!!.audience)
 
         // A chat line: the room sees it with the sender.
