@@ -123,6 +123,14 @@ class LayoutsTest {
         assertEquals(listOf(true, true), listOf(b.btnFollow, b.tvSendGift).map { it.hasOnClickListeners() })
     }
 
+    /** The gift wall (GiftPanelFragment) lists the user's gifts in a grid, each on the row GiftRankAdapter binds as a gift (its type 2). */
+    @Test
+    fun giftWallListsItsGiftsInAGrid() {
+        val b = inflate(R.layout.item_swipe_row).second as ListRowBinding
+        assertEquals(androidx.recyclerview.widget.GridLayoutManager::class.java, b.listView.layoutManager?.javaClass)
+        assertEquals(ProgressItemBinding::class.java, inflate(R.layout.grid_view).second?.javaClass)
+    }
+
     /** A confirm made as (message, cancel, ok) shows the message as its message, untitled (the room's end-live confirm). */
     @Test
     fun confirmDialogKeepsAPositionalMessageAsItsMessage() {
