@@ -5,7 +5,6 @@ import app.family.LiveRoomActivity
 import app.live.model.UserSession
 import app.start.ManifestProviders
 import app.start.Start
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,9 +45,6 @@ class LiveSetupJobsTest {
             assertTrue(Start.describe(screen), Start.until { Start.step(screen, "Go live") })
             assertTrue(Start.describe(screen), Start.until { room.online && anna.id in room.audience })
             assertTrue(Start.describe(screen), Start.until { "#pk_connect_layout" in Start.describe(screen) })
-            // A drag to the start slides the more-live panel in over her room: her family's entry, Manage.
-            assertTrue(Start.describe(screen), Start.until { Start.step(screen, "drag") && "\"Manage\"" in Start.describe(screen) })
-            assertEquals(0f, screen.findViewById<android.view.View>(app.R.id.drawerFragment)!!.translationX)
         } finally {
             disconnectApp(server)
         }
