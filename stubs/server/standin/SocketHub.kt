@@ -62,6 +62,7 @@ class SocketHub(val store: Store) : WebSocketListener() {
                     // Red packets and lucky bags (issue 24, room).
                     main == SocketManager.ROOM && sub == 2611 -> redPacketSend(webSocket, user, String(payload, StandardCharsets.UTF_8))
                     main == 1 && sub == 2191 -> redPacketTake(webSocket, user, payload)
+                    main == 1 && sub == 2192 -> redPacketClose(user, payload)
                     main == 1 && sub == 2193 -> redPacketResult(webSocket, user, payload)
                     // room2 (J28 end of live): the anchor's leave (LiveRoomFragment2.startHeartbeat).
                     main == 1 && sub == 2613 -> endLive(webSocket, user)
@@ -183,6 +184,8 @@ class SocketHub(val store: Store) : WebSocketListener() {
                 broadcast(roomId, 1, 2010, ByteBuffer.allocate(32).order(ByteOrder.LITTLE_ENDIAN).putLong(roomId)
                     .putLong(user.id).putLong(toId).putInt(gift.id).putInt(request.num).array())
             }
+            // rooma (J12): a gift to an anchor in a PK moves its score.
+            request.toIdList.filter { pkPairs.containsKey(it) }.forEach(::pkScore)
         } else if (gift != null && cost > user.coins) {
             // roomA (J08): the coins don't cover the gift: notice 2058, key 150 (the app offers a recharge).
             send(webSocket, 1, 2058, ByteBuffer.allocate(4).order(ByteOrder.LITTLE_ENDIAN).putInt(150).array() + "Not enough coins\u0000".toByteArray())
@@ -391,7 +394,26 @@ class SocketHub(val store: Store) : WebSocketListener() {
         val buffer = ByteBuffer.allocate(76).order(ByteOrder.LITTLE_ENDIAN).putInt(packet.id).putInt(request.get("openSeconds")?.asInt ?: 0)
         putString(buffer, user.nickname, 64)
         broadcast(roomId, 1, 2187, buffer.putInt(0).array())
+        // 2188 (RedPacketTransfer) to every room, this one too: room id(8), server id(4), the sender's nickname(64),
+        // red id(4), countdown(4), mystery id(4); the room shows a chat line, another room also a banner that leads here.
+        val transfer = ByteBuffer.allocate(88).order(ByteOrder.LITTLE_ENDIAN).putLong(roomId).putInt(store.rooms[roomId]?.serverId ?: 0)
+        putString(transfer, user.nickname, 64)
+        transfer.putInt(packet.id).putInt(request.get("openSeconds")?.asInt ?: 0).putInt(0)
+        store.rooms.keys.forEach { broadcast(it, 1, 2188, transfer.array()) }
         balance(user)
+    }
+
+    /**
+     * 2192 (RedPacketFragment.sendStartRequest, as the user's rain ends): red id(4). The user takes no more of it;
+     * once its shares are all taken, or each user in its room has ended the rain, it is gone: 2189 (red id) to
+     * every room that 2188 told of it (the room hides its red packet banner).
+     */
+    private fun redPacketClose(user: User, payload: ByteArray) {
+        if (payload.size < 4) return
+        val packet = store.redPackets[ByteBuffer.wrap(payload).order(ByteOrder.LITTLE_ENDIAN).getInt(0)] ?: return
+        if (!packet.closed.add(user.id)) return
+        if (packet.shares.isEmpty() || socketsIn(packet.roomId).mapNotNull { userOf[it] }.all { it in packet.closed })
+            store.rooms.keys.forEach { broadcast(it, 1, 2189, ByteBuffer.allocate(4).order(ByteOrder.LITTLE_ENDIAN).putInt(packet.id).array()) }
     }
 
     /**
@@ -404,7 +426,7 @@ class SocketHub(val store: Store) : WebSocketListener() {
         val packet = store.redPackets[ByteBuffer.wrap(payload).order(ByteOrder.LITTLE_ENDIAN).getInt(12)] ?: return
         if (roomOf[webSocket] != packet.roomId) return
         val share = synchronized(packet) {
-            if (packet.taken.containsKey(user.id) || packet.shares.isEmpty()) 0L else packet.shares.removeAt(0).also { packet.taken[user.id] = it }
+            if (packet.taken.containsKey(user.id) || user.id in packet.closed || packet.shares.isEmpty()) 0L else packet.shares.removeAt(0).also { packet.taken[user.id] = it }
         }
         if (share > 0) synchronized(user) { user.coins += share }
         send(webSocket, 1, 2191, ByteBuffer.allocate(8).order(ByteOrder.LITTLE_ENDIAN).putInt(packet.id).putInt(share.toInt()).array())
@@ -538,6 +560,26 @@ class SocketHub(val store: Store) : WebSocketListener() {
     /** The anchors in a PK, each to the other. */
     private val pkPairs = ConcurrentHashMap<Long, Long>()
     private var pkIds = 0
+    /** The PK each anchor in one is in, by its id (its start in store.pkStarts). */
+    private val pkIdOf = ConcurrentHashMap<Long, Int>()
+
+    /**
+     * 22306 (RoomProto.UpTime) to both rooms of [anchor]'s PK, after a gift to either anchor: the stage's time
+     * left and contributions, each anchor's coins got since the PK began (group 1 its inviter, 2 the invited).
+     */
+    private fun pkScore(anchor: Long) {
+        val pkId = pkIdOf[anchor] ?: return
+        val since = store.pkStarts[pkId] ?: return
+        val anchors = pkIdOf.filterValues { it == pkId }.keys.sortedBy { if (it == pkInviter[pkId]) 0 else 1 }
+        val coins = store.coinsSince(since, { it.toId }) { it.toId in anchors }
+        val left = (300 - (System.currentTimeMillis() - since) / 1000).coerceAtLeast(0)
+        val stage = RoomProto.UpTime.newBuilder().setTime(left).setMode(1).setStep(1).addAllContribute(anchors.mapIndexedNotNull { i, id ->
+            store.users[id]?.let { RoomProto.Contribute.newBuilder().setUserId(it.id).setNickname(it.nickname).setHeadPic(it.photo).setPkGroup(i + 1).setContributeValue(coins[it.id] ?: 0L).build() } })
+        broadcastToAnchors(anchors, 22306, stage.build().toByteArray())
+    }
+
+    /** Each PK's inviter (group 1), by PK id. */
+    private val pkInviter = ConcurrentHashMap<Int, Long>()
 
     /**
      * 22305 (Struct.PkMultiStart) to both anchors' rooms: a 1v1 PK of five minutes between [from] (the
@@ -552,7 +594,10 @@ class SocketHub(val store: Store) : WebSocketListener() {
             .build()
         pkPairs[from] = to
         pkPairs[to] = from
+        pkIdOf[from] = pkIds
+        pkIdOf[to] = pkIds
         store.pkStarts[pkIds] = System.currentTimeMillis()
+        pkInviter[pkIds] = from
         broadcastToAnchors(listOf(from, to), 22305, start.toByteArray())
     }
 
@@ -560,6 +605,8 @@ class SocketHub(val store: Store) : WebSocketListener() {
     private fun pkEnd(anchor: Long) {
         val other = pkPairs.remove(anchor) ?: return
         pkPairs.remove(other)
+        pkIdOf.remove(anchor)
+        pkIdOf.remove(other)
         val end = ByteBuffer.allocate(8).order(ByteOrder.LITTLE_ENDIAN).putLong(0).array()
         broadcastToAnchors(listOf(anchor, other), 22308, end)
     }

@@ -208,6 +208,8 @@ class BagGoods(val id: Int, val giftId: Int, var count: Int)
 /** A red packet or lucky bag sent in [roomId]: the coin shares still to take, and who took how much. */
 class RedPacket(val id: Int, val roomId: Long, val fromId: Long, val shares: MutableList<Long>) {
     val taken = ConcurrentHashMap<Long, Long>()
+    /** The users whose rain of it has ended (2192). */
+    val closed: MutableSet<Long> = ConcurrentHashMap.newKeySet()
 }
 
 /** An activity banner: type 1 shows once a day, 2 every time, 3 once. */

@@ -20,7 +20,7 @@ import java.util.concurrent.TimeUnit
  * `peer:accept` accepts the latest seat request it got, `peer:kick` kicks the app's user out for
  * five minutes, `peer:invite` invites the app's user (an anchor live too) to a PK, `peer:end` ends its live,
  * `peer:say:<text>` sends the app's user a private message, `peer:red:2/100` its room a red packet, `peer:apply:<index>` (a viewer in a voice room) asks for
- * that free seat, `peer:pkaccept` (an anchor) accepts the PK invite it got, `peer:grab` takes a share of the latest red packet sent to its room. Each prints what it did.
+ * that free seat, `peer:pkaccept` (an anchor) accepts the PK invite it got, `peer:grab` takes a share of the latest red packet sent to its room and ends its rain. Each prints what it did.
 
  * `peer:chat:<text>` says a line in the room it is in.
  * `peer:room` prints the chat lines, user lists and kick-outs its room sent it. Each prints what it did.
@@ -48,7 +48,9 @@ object Peer {
         // room (J09): the peer takes a share of the latest red packet or lucky bag its room was sent (2191, as RedPacketFragment.sendUserRequest sends it).
         "grab" -> take(2187)?.let { ByteBuffer.wrap(it).order(ByteOrder.LITTLE_ENDIAN).getInt(0) }?.let { id ->
             send(1, 2191, ByteBuffer.allocate(20).order(ByteOrder.LITTLE_ENDIAN).putLong(me).putInt(0).putInt(id).putInt(0).array())
-            take(2191)?.let { println("peer: takes ${ByteBuffer.wrap(it).order(ByteOrder.LITTLE_ENDIAN).getInt(4)} coins of red packet $id") } != null
+            (take(2191)?.let { println("peer: takes ${ByteBuffer.wrap(it).order(ByteOrder.LITTLE_ENDIAN).getInt(4)} coins of red packet $id") } != null)
+                // and its rain ends (2192, as RedPacketFragment.sendStartRequest sends it).
+                .also { send(1, 2192, ByteBuffer.allocate(4).order(ByteOrder.LITTLE_ENDIAN).putInt(id).array()) }
         } ?: false
         "end" -> send(1, 2613, ByteBuffer.allocate(16).order(ByteOrder.LITTLE_ENDIAN).putLong(0).putLong(0).array())
             .also { println("peer: ends the live") }
@@ -123,6 +125,9 @@ object Peer {
                 13027 -> RoomProto.UserInfo5.parseFrom(p).let { println("peer: ${it.nickname} takes seat ${it.index}") }
                 // roomV (J09): a red packet or lucky bag sent to the room (red id, countdown, sender's nickname).
                 2187 -> println("peer: red packet ${buffer.getInt(0)} from ${text(p, 8, 64)}, opens in ${buffer.getInt(4)} s")
+                // room (J09): a red packet in some room (2188: room id, server id, nickname(64), red id), and one gone (2189).
+                2188 -> println("peer: red packet ${buffer.getInt(76)} from ${text(p, 12, 64)} in room ${buffer.getLong(0)}")
+                2189 -> println("peer: red packet ${buffer.getInt(0)} is gone")
                 // rooma (J12): the PK the peer, an anchor, is in starts, and ends (22308, user 0).
                 22305 -> pb.Struct.PkMultiStart.parseFrom(p).let { println("peer: the PK starts: " + it.usersList.joinToString(" vs ") { u -> u.nickname }) }
                 22308 -> if (buffer.getLong(0) == 0L) println("peer: the PK is over")

@@ -417,6 +417,8 @@ object Start {
             val id = if (view.id != View.NO_ID) runCatching { " #" + view.resources.getResourceEntryName(view.id) }.getOrDefault("") else ""
             val text = (view as? TextView)?.text?.takeIf { it.isNotEmpty() }?.let { " \"$it\"" }
                 ?: (view as? com.google.android.material.slider.Slider)?.let { " value ${it.value}" }
+                // rooma (J12): the PK bar, where its two sides meet (in per cent).
+                ?: (view as? app.ui8.DualGradientProgressView)?.let { " progress ${it.getProgress()}" }
                 // A web view draws nothing here (no web engine): the page it was told to load.
                 ?: (view as? android.webkit.WebView)?.let { " url ${shadowOf(it).lastLoadedUrl}" } ?: ""
             val shown = if (view.visibility == View.VISIBLE) "" else " (hidden)"

@@ -308,6 +308,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
         roomViewModel.pkState.pkTime = start.pkTime
         roomViewModel.setPkState(PkStatus.PK_MULTI_ING)
         roomViewModel.pkState.updatePkList(start.usersList)
+        roomViewModel.setPkScoreFrom(start.upTime)
         val upTime = start.upTime
         val upTimeData = roomViewModel.pkState.upTime
         if (upTimeData.value != upTime) {
@@ -1563,6 +1564,11 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
                 }
             }
             22305 -> handlePkStart(code, content as Struct.PkMultiStart)
+            // rooma (J12): the PK stage's contributions after a gift: the stage and the score bar.
+            22306 -> (content as app.proto.RoomProto.UpTime).let { stage ->
+                if (roomViewModel.pkState.upTime.value != stage) roomViewModel.pkState.upTime.value = stage
+                roomViewModel.setPkScoreFrom(stage)
+            }
             22315 -> {
                 val time = (content as Struct.PkMultiTime).asUpTime(roomViewModel.pkState.upTime.value)
                 val upTime = roomViewModel.pkState.upTime

@@ -64,6 +64,10 @@ class StarInfoFragment : BaseBindingFragment<BaseSummaryBinding>(layoutRes = 213
     }
 
     private fun updatePkScore(score: Any?){
+        // rooma (J12): the bar splits at this room's side's share of the PK's score (RoomViewModel.setPkScoreFrom), halfway while nobody has scored.
+        val total = viewModel.getContributeTotal()
+        requireBinding().statusView.setProgress(if (total > 0) (score as? Long ?: 0L) * 100f / total else 50f)
+        updateVideoLayout()
     }
 
     fun showUserDialog(user: Long) {              // 显示用户信息弹窗

@@ -268,6 +268,16 @@ class RoomViewModel private constructor(
     }
 
     /**
+     * rooma (J12): the PK's score from its stage's contributions (the start's upTime, 22306): the coins of this
+     * room's anchor's group against those of all groups; the total first, as StarInfoFragment's bar reads it with the score.
+     */
+    fun setPkScoreFrom(upTime: app.proto.RoomProto.UpTime) {
+        val group = upTime.contributeList.firstOrNull { it.userId == roomState.getAnchorUserId() }?.pkGroup
+        setContributeTotal(upTime.contributeList.sumOf { it.contributeValue })
+        setPkScore(upTime.contributeList.filter { it.pkGroup == group }.sumOf { it.contributeValue })
+    }
+
+    /**
      * Returns false and emits nothing when the mode is unchanged.
      */
     fun setPkState(mode: PkMode): Boolean {

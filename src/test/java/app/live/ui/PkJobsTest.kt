@@ -61,12 +61,17 @@ class PkJobsTest {
             vicSocket.send(SocketHub.frame(0, 1111, ByteBuffer.allocate(16).order(ByteOrder.LITTLE_ENDIAN).putLong(anna.id).putLong(3).array()))
             assertTrue(Start.describe(room), Start.until { Start.step(room, "Accept") })
             assertTrue(Start.until { store.pkStarts.isNotEmpty() })
+            // The PK bar's split (StarInfoFragment): her side's share of the score, halfway while nobody has scored.
+            fun bar() = generateSequence(listOf<android.view.View>(room.window.decorView)) { views -> views.flatMap { (it as? android.view.ViewGroup)?.let { g -> List(g.childCount, g::getChildAt) }.orEmpty() }.ifEmpty { null } }
+                .flatten().filterIsInstance<app.ui8.DualGradientProgressView>().firstOrNull()?.getProgress()
+            assertTrue(Start.describe(room), Start.until { bar() == 50L })
 
             // Bob, in her room, gives her a Heart (10 coins) during the PK; her icon on the PK bar lists him.
             val bobSocket = user("bob", "bob12345", anna.id)
             assertTrue(Start.until { bob.id in store.rooms[anna.id]!!.audience })
             bobSocket.send(SocketHub.frame(1, 22010, RoomProto.SendGiftReq.newBuilder().setFromId(bob.id).addToId(anna.id).setGiftId(2).setNum(1).build().toByteArray()))
             assertTrue(Start.until { store.giftsSent.any { it.fromId == bob.id && it.toId == anna.id } })
+            assertTrue("bar at ${bar()}", Start.until { bar() == 100L })
             assertTrue(Start.describe(room), Start.until { Start.step(room, "#blue_icon") && "Bob" in Start.describe(room) })
             assertTrue(Start.describe(room), Start.until { "10" in Start.describe(room).substringAfter("Bob") })
         } finally {
