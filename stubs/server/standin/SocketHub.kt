@@ -401,14 +401,15 @@ class SocketHub(val store: Store) : WebSocketListener() {
         shares[0] += amount - shares.sum()
         val packet = RedPacket(store.nextRedPacketId.getAndIncrement(), roomId, user.id, java.util.concurrent.CopyOnWriteArrayList(shares))
         store.redPackets[packet.id] = packet
-        val buffer = ByteBuffer.allocate(76).order(ByteOrder.LITTLE_ENDIAN).putInt(packet.id).putInt(request.get("openSeconds")?.asInt ?: 0)
+        val openSeconds = request.get("openSeconds")?.asInt ?: 0
+        val buffer = ByteBuffer.allocate(76).order(ByteOrder.LITTLE_ENDIAN).putInt(packet.id).putInt(openSeconds)
         putString(buffer, user.nickname, 64)
         broadcast(roomId, 1, 2187, buffer.putInt(0).array())
         // 2188 (RedPacketTransfer) to every room, this one too: room id(8), server id(4), the sender's nickname(64),
         // red id(4), countdown(4), mystery id(4); the room shows a chat line, another room also a banner that leads here.
         val transfer = ByteBuffer.allocate(88).order(ByteOrder.LITTLE_ENDIAN).putLong(roomId).putInt(store.rooms[roomId]?.serverId ?: 0)
         putString(transfer, user.nickname, 64)
-        transfer.putInt(packet.id).putInt(request.get("openSeconds")?.asInt ?: 0).putInt(0)
+        transfer.putInt(packet.id).putInt(openSeconds).putInt(0)
         store.rooms.keys.forEach { broadcast(it, 1, 2188, transfer.array()) }
         balance(user)
     }
@@ -580,7 +581,7 @@ class SocketHub(val store: Store) : WebSocketListener() {
     private fun pkScore(anchor: Long) {
         val pkId = pkIdOf[anchor] ?: return
         val since = store.pkStarts[pkId] ?: return
-        val anchors = pkIdOf.filterValues { it == pkId }.keys.sortedBy { if (it == pkInviter[pkId]) 0 else 1 }
+        val anchors = pkAnchors[pkId] ?: return
         val coins = store.coinsSince(since, { it.toId }) { it.toId in anchors }
         val left = (300 - (System.currentTimeMillis() - since) / 1000).coerceAtLeast(0)
         val stage = RoomProto.UpTime.newBuilder().setTime(left).setMode(1).setStep(1).addAllContribute(anchors.mapIndexedNotNull { i, id ->
@@ -588,8 +589,8 @@ class SocketHub(val store: Store) : WebSocketListener() {
         broadcastToAnchors(anchors, 22306, stage.build().toByteArray())
     }
 
-    /** Each PK's inviter (group 1), by PK id. */
-    private val pkInviter = ConcurrentHashMap<Int, Long>()
+    /** Each PK's two anchors, its inviter (group 1) first, by PK id. */
+    private val pkAnchors = ConcurrentHashMap<Int, List<Long>>()
 
     /**
      * 22305 (Struct.PkMultiStart) to both anchors' rooms: a 1v1 PK of five minutes between [from] (the
@@ -607,7 +608,7 @@ class SocketHub(val store: Store) : WebSocketListener() {
         pkIdOf[from] = pkIds
         pkIdOf[to] = pkIds
         store.pkStarts[pkIds] = System.currentTimeMillis()
-        pkInviter[pkIds] = from
+        pkAnchors[pkIds] = listOf(from, to)
         broadcastToAnchors(listOf(from, to), 22305, start.toByteArray())
     }
 

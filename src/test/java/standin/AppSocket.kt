@@ -72,6 +72,10 @@ fun openHome(server: StandInServer, account: String): HomeActivity {
     return Robolectric.buildActivity(HomeActivity::class.java).setup().get()
 }
 
+/** The fragments that [fm] holds, and theirs, down the tree. */
+fun allFragments(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> =
+    fm.fragments.flatMap { listOf(it) + allFragments(it.childFragmentManager) }
+
 /** LiveRoomActivity opened to go live, with the session's live type and OBS flag. */
 fun goLiveIntent(): Intent = Intent(RuntimeEnvironment.getApplication(), LiveRoomActivity::class.java)
     .putExtra("live_type", if (UserSession.trtc) 1 else 0).putExtra("obs_living", UserSession.obsLiving)
@@ -105,8 +109,7 @@ fun enterRoom(server: StandInServer, anchor: Anchor, around: List<Anchor> = list
     // A viewer's first room shows the gift guide 3 s after the enter (LiveRoomFragment.showGuideIfNeeded), over whatever
     // sheet is open then: the user closes it first (Got it), as the start command does.
     if (!guided) {
-        fun all(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
-        fun guides() = all(room.supportFragmentManager).filterIsInstance<GiftGuideDF>()
+        fun guides() = allFragments(room.supportFragmentManager).filterIsInstance<GiftGuideDF>()
         assertTrue(Start.describe(room), Start.until { guides().isNotEmpty() })
         assertTrue(Start.describe(room), Start.until { guides().onEach { it.view?.findViewById<android.view.View>(app.R.id.button_detail)?.performClick() }.isEmpty() })
     }

@@ -338,8 +338,7 @@ object SocketManager {
         if (kind == ROOM && code == 13034 && content !== payload) app.manager.EventBusHelper.postPooledEvent(code, 0, content)
         // room2: the end of a live, a kick-out and the PK invite's messages go on to the room screen too.
         if (kind == ROOM && (code == 2024 || code == 22024 || code == 22020 || code in 22300..22303) && content !== payload) app.manager.EventBusHelper.postPooledEvent(code, 0, content)
-        if (kind == ROOM && (code == 22305 || code == 22308) && content !== payload) app.manager.EventBusHelper.postPooledEvent(code, 0, content)
-        if (kind == ROOM && code == 22306 && content !== payload) app.manager.EventBusHelper.postPooledEvent(code, 0, content)
+        if (kind == ROOM && (code == 22305 || code == 22306 || code == 22308) && content !== payload) app.manager.EventBusHelper.postPooledEvent(code, 0, content)
         val event = if (content is RoomProto.UserInfo || content is RoomProto.LoginFail) content else Message(kind, code, content)
         events.tryEmit(event)
     }

@@ -1,7 +1,5 @@
 package app.live.room
 
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import app.start.Start
 import app.ui4.RankListFragment
 import org.junit.After
@@ -14,6 +12,7 @@ import org.robolectric.annotation.Config
 import standin.GiftSent
 import standin.StandInServer
 import standin.StartData
+import standin.allFragments
 import standin.anchorOf
 import standin.connectApp
 import standin.disconnectApp
@@ -44,8 +43,7 @@ class RoomRankJobsTest {
         val room = enterRoom(server, anchorOf(server, "anna"))
 
         assertTrue(Start.describe(room), Start.step(room, "#rank_layout"))
-        fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
-        fun ranked() = all(room.supportFragmentManager).filterIsInstance<RankListFragment>()
+        fun ranked() = allFragments(room.supportFragmentManager).filterIsInstance<RankListFragment>()
             .firstOrNull()?.getRankViewModel()?.items?.map { it.myname }
         assertTrue("${ranked()}", Start.until { ranked() == listOf("Anna", "Vic") })
     }

@@ -1,8 +1,6 @@
 package app.live.vm
 
 import android.view.View
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import app.live.model.UserSession
 import app.start.Start
 import com.evleto.live.component.dialog.RoomFragment
@@ -16,6 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import standin.StandInServer
 import standin.StartData
+import standin.allFragments
 import standin.anchorOf
 import standin.connectApp
 import standin.disconnectApp
@@ -44,8 +43,7 @@ class FanClubJobsTest {
         val room = enterRoom(server, anna)
         val button = room.findViewById<View>(0x7f0a0303)!!
         val club = server.store.fanClubs[anna.userId]!!
-        fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
-        fun sheetShown() = all(room.supportFragmentManager).any { it is RoomFragment }
+        fun sheetShown() = allFragments(room.supportFragmentManager).any { it is RoomFragment }
         // The room takes no tap that comes right after another (SqlHelper.isRecentCall): a tap is repeated until it has done its work.
         fun tapUntil(id: String, done: () -> Boolean) = Start.until { done() || (Start.step(room, id) && done()) }
         assertTrue(Start.until { button.isShown && button.tag == 0 })

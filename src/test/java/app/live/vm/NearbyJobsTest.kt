@@ -1,7 +1,5 @@
 package app.live.vm
 
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import app.family.HomeActivity
 import app.live.model.UserSession
 import app.start.ManifestProviders
@@ -19,6 +17,7 @@ import org.robolectric.annotation.Config
 import standin.HomeTab
 import standin.Room
 import standin.StandInServer
+import standin.allFragments
 import standin.connectApp
 import standin.disconnectApp
 import standin.logInApp
@@ -57,8 +56,7 @@ class NearbyJobsTest {
         val ids = server.store.users.values.associate { it.nickname to it.id }
         for (name in listOf("Anchor 2", "Anchor 4", "Anchor 1")) server.store.watched(viewer.id, ids.getValue(name))
         val home = openHome(server, "viewer")
-        fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
-        fun nearby() = all(home.supportFragmentManager).filterIsInstance<NearbyFragment>().firstOrNull()?.nearbyViewModel?.items.orEmpty()
+        fun nearby() = allFragments(home.supportFragmentManager).filterIsInstance<NearbyFragment>().firstOrNull()?.nearbyViewModel?.items.orEmpty()
         assertTrue(Start.describe(home), Start.until { Start.step(home, "Nearby") })
         // Its cards show no name: the grid's rows, the fuller room first.
         assertTrue(Start.describe(home), Start.until { nearby().size == 2 })
