@@ -1,48 +1,73 @@
 package app.live.vm
 
-import android.os.Looper
-import app.live.model.RedPackRain
-import app.util.ApiUrls
-import com.blankj.utilcode.util.Utils
+import app.live.model.UserSession
+import app.start.Peer
+import app.start.Start
+import app.util.SqlHelper
+import java.time.Clock
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import standin.RedBagOptions
+import org.robolectric.annotation.Config
 import standin.StandInServer
+import standin.StartData
+import standin.anchorOf
+import standin.connectApp
+import standin.disconnectApp
+import standin.enterRoom
+import standin.logInApp
 
-/** The red packet send pages' choices come from the server's config, not the built-in defaults. */
+/**
+ * J09: a viewer in a live room sends a red packet from the More sheet's Red packet tile (the send panel's choices
+ * from the stand-in's config); the stand-in takes the coins and keeps the packet, and another viewer takes a share.
+ */
 @RunWith(RobolectricTestRunner::class)
+// The open room, its socket and session outlive a test: a sandbox of its own.
+@Config(instrumentedPackages = ["app.live.vm.RedPacketJobsTest"])
 class RedPacketJobsTest {
-    private val server = StandInServer()
+    private val server = StandInServer().also { StartData.load(it.store) }
+
+    @Before
+    fun start() {
+        connectApp(server, "5e1f00d5a1b2c3e5")
+        logInApp(server, "alice")
+    }
 
     @After
-    fun stop() = server.shutdown()
+    fun stop() = disconnectApp(server)
 
     @Test
-    fun sendChoicesComeFromTheServer() {
-        server.start()
-        server.store.redBag = RedBagOptions(listOf(6, 16), listOf(3000, 9000), 2, listOf())
-        server.store.luckyBag = RedBagOptions(listOf(8), listOf(7777), 5, listOf(41, 42))
-        server.store.redRain += listOf(30000 to "10+", 300000 to "80+")
-        Utils.init(RuntimeEnvironment.getApplication())
-        ApiUrls.apiBaseUrl = server.baseUrl
+    fun aViewerSendsARedPacketAndAnotherTakesAShare() {
+        val anna = anchorOf(server, "anna")
+        val room = enterRoom(server, anna)
+        val (alice, bob) = listOf(server.store.users[UserSession.id]!!, server.store.userByAccount("bob")!!)
+        val coins = alice.coins
+        // Bob (a plain socket of the stand-in) watches Anna's room too.
+        assertTrue(Peer.step("bob/bob12345@${anna.roomId}"))
+        // A tap that opens something is repeated until what it opens shows; a choice is tapped once it shows.
+        fun tap(step: String, shows: String) = assertTrue(step + "\n" + Start.describe(room), Start.until { Start.step(room, step) && shows in Start.describe(room) })
+        fun choose(step: String) = assertTrue(step + "\n" + Start.describe(room), Start.until { Start.step(room, step) })
 
-        val vm = RedSendVM(RuntimeEnvironment.getApplication())
-        vm.reload(0)
-        val deadline = System.currentTimeMillis() + 10_000
-        while (vm.redBagRainConfig.value == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        // The defaults a failed load shows are counts 10/20/50/100, 2000.. coins, 3 minutes, rain 20000/100000/200000.
-        assertEquals(listOf(6, 16), vm.redBagConfig.value!!.BagCountList)
-        assertEquals(listOf(3000, 9000), vm.redBagConfig.value!!.bagMoneyList)
-        assertEquals(5, vm.luckyBagConfig.value!!.openMinute)
-        assertEquals(listOf(41, 42), vm.luckyBagConfig.value!!.giftList)
-        assertEquals(listOf(RedPackRain(30000, "10+"), RedPackRain(300000, "80+")), vm.redBagRainConfig.value)
+        // The red packet page: 500 coins in 5 shares (the stand-in's choices), opening at once.
+        tap("More", "Red packet")
+        tap("Red packet", "Send red packet")
+        choose("5")
+        choose("500")
+        // The send button drops a tap within 600 ms of the last guarded one (ClickGuard.isFastClick, on the wall clock,
+        // which this sandboxed class reads through Clock): it is tapped once that time is over.
+        assertTrue(Start.until { Clock.systemUTC().millis() - SqlHelper.lastCallTime >= 600 })
+        assertTrue(Start.describe(room), Start.step(room, "Send red packet"))
+        assertTrue(Start.until { alice.coins == coins - 500 })
+        val packet = server.store.redPackets.values.single()
+        assertEquals(listOf(100L, 100L, 100L, 100L, 100L), packet.shares.toList())
+        // The room's chat tells of it (2188), and the panel has closed.
+        assertTrue(Start.describe(room), Start.until { "Alice sent a red packet in this room" in Start.describe(room) && "Send red packet" !in Start.describe(room) })
+        // Bob takes a share (2191).
+        assertTrue(Peer.step("grab"))
+        assertEquals(100L, packet.taken[bob.id])
     }
 }
