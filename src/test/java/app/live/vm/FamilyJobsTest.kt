@@ -14,10 +14,18 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import standin.Family
 import standin.StandInRule
 import standin.StandInServer
+import standin.StartData
+import standin.connectApp
+import standin.disconnectApp
+import standin.goLiveIntent
+import standin.loadAppData
+import standin.logInApp
 
 /**
  * J16: the family page (FamilyHeadActivity, as the family entry opens it): the head's Applications
@@ -25,6 +33,8 @@ import standin.StandInServer
  */
 @RunWith(RobolectricTestRunner::class)
 // The app's own Application: it signs each request with the session user (useridx, Authorization).
+// The open room, its socket and session outlive a case: a sandbox of its own.
+@Config(instrumentedPackages = ["app.live.vm.FamilyJobsTest"])
 class FamilyJobsTest {
     private val server = StandInServer()
 
@@ -65,5 +75,32 @@ class FamilyJobsTest {
         assertTrue(Start.until { applicant.id in family.members })
         shows(page, "No applications")
         assertEquals(setOf(head.id, member.id, applicant.id), family.members.toSet())
+    }
+
+    /** J16: a member anchor live in her room drags the more-live panel in; its Manage opens her family data page. */
+    @Test
+    @Config(qualifiers = "w360dp-h800dp")
+    fun aLiveMemberOpensHerFamilyDataFromTheRoomsSidePanel() {
+        val server = StandInServer().also { StartData.load(it.store) }
+        connectApp(server, "5e1f00d5a1b2c3f7")
+        try {
+            logInApp(server, "anna")
+            loadAppData()
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA", "android.permission.RECORD_AUDIO")
+            val room = Robolectric.buildActivity(app.family.LiveRoomActivity::class.java, goLiveIntent()).setup()
+            val screen = room.get()
+            tap(screen, "Go live")
+            assertTrue(Start.describe(screen), Start.until { "#pk_connect_layout" in Start.describe(screen) })
+            assertTrue(Start.describe(screen), Start.until { Start.step(screen, "drag") && "\"Manage\"" in Start.describe(screen) })
+            tap(screen, "Manage")
+            val page = Start.follow(seconds = 2)
+            shows(page, "Family: Alice's Guild")
+            // Both pages closed: the room's Compose panel leaves no frame pending.
+            page.finish()
+            Start.follow(seconds = 1)
+            room.close()
+        } finally {
+            disconnectApp(server)
+        }
     }
 }
