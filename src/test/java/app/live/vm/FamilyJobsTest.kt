@@ -79,7 +79,6 @@ class FamilyJobsTest {
 
     /** J16: a member anchor live in her room drags the more-live panel in; its Manage opens her family data page. */
     @Test
-    @Config(qualifiers = "w360dp-h800dp")
     fun aLiveMemberOpensHerFamilyDataFromTheRoomsSidePanel() {
         val server = StandInServer().also { StartData.load(it.store) }
         connectApp(server, "5e1f00d5a1b2c3f7")
