@@ -23,6 +23,6 @@ public final class RetryLoadListener implements ActionSheet.OnItemClickListener 
         MyDynamicVM viewModel = this.host.getViewModel();
         int i2 = this.roomId;
         int i3 = this.type;
-        RxUtils.bindTo(HttpWrapper.deleteComment(i2, i3), viewModel).subscribe(new CommentRemover<>(viewModel, i2, i3), ErrorReporter.INSTANCE);
+        RxUtils.bindTo(HttpWrapper.deleteComment(i2, i3), viewModel).subscribe(new CommentRemover(viewModel, i2, i3), ErrorReporter.INSTANCE);
     }
 }

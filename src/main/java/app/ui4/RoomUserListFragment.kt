@@ -24,7 +24,7 @@ import com.evleto.live.rxhttp.entity.bindAdapter
 @Suppress("UNCHECKED_CAST")
 class RoomUserListFragment : BaseBindingFragment<RecyclerHeaderBinding2>(), ItemClickCallback {
     private val typeArgument by requestState<Int>("type")
-    private val viewModel by viewModels<UserListVM>()
+    val viewModel by viewModels<UserListVM>()
 
     override fun onBindingCreated(binding: RecyclerHeaderBinding2, savedInstanceState: Bundle?) {
         val recyclerView = binding.recyclerView

@@ -97,6 +97,9 @@ fun openWebPage(context: Context, url: String?, isFull: Int?) {
     context.startActivity(intent)
 }
 
+/** openWebPage under the name decompiled Java calls it by (ViewModelSupplier's privacy and VIP pages). */
+fun openWeb(context: Context, url: String?, isFull: Int?) = openWebPage(context, url, isFull)
+
 fun openWebPageFragment(fragment: Fragment, url: String?, isFull: Int?) {
     if (url == null || url.isBlank()) return
     val safeUrl = if (isFull != null) {

@@ -114,6 +114,14 @@ object ApiUrls : o8.C_2 {
     @JvmStatic
     fun momentLikeUrl(): String = momentLikeUrl
 
+    /** The privacy policy page, as decompiled Java asks for it (ViewModelSupplier's kind 1 opens it). */
+    @JvmStatic
+    fun privacyUrl(): String = privacyUrl
+
+    /** The VIP page, as decompiled Java asks for it (ViewModelSupplier's other kinds open it). */
+    @JvmStatic
+    fun vipUrl(): String = vipUrl
+
     override fun b(): Any? = d6_2.b.get().e()
 
     /** The host of IM uploads (im/v1/upload): the API base, the one host the app reaches here (notes/backend.md: getImHost is named but not defined). */
