@@ -337,7 +337,7 @@ fun MoreLiveScreen(
     Box(
         modifier = Modifier
             .fillMaxSize()
-            .background(colorResource(R.color.white))
+            .background(colorResource(R.color.live_bg))
             // swallows taps so they don't reach what lies underneath
             .clickable(
                 interactionSource = remember { MutableInteractionSource() },
