@@ -741,7 +741,7 @@ fun SettingsRoute(navController: NavController) {
     val settingVM = viewModel<SettingVM>()
     val snackbarHostState = remember { SnackbarHostState() }
 
-    val logoutText = stringResource(2132018457)
+    val logoutText = stringResource(2132018125)
     val showHidden = remember { false }
     val isTestMode = remember { mutableStateOf(DataStoreHelper.getBoolean("TEST_MODE")) }
     val isDebugMode = remember { mutableStateOf(DataStoreHelper.getBoolean("DEBUG_MODE")) }

@@ -84,6 +84,7 @@ class SettingsJobsTest {
         settings.onBackPressedDispatcher.onBackPressed()
         // Log out asks first, then starts the app over from the splash.
         tap(settings, "Log out")
+        assertTrue(Start.describe(settings), shows(settings, "Log out of this account?"))
         tap(settings, "OK")
         until { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
         val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
