@@ -137,6 +137,9 @@ class SocketHub(val store: Store) : WebSocketListener() {
         roomOf[webSocket] = room.id
         watching(webSocket, room.id, user.id, true)
         send(webSocket, 1, 22001, enterAnswer(room, user))
+        // 2122 (the room's live time, which its clock runs on): seconds since the live began(8), mode(4) 0.
+        val seconds = (System.currentTimeMillis() - (liveSince[room.id] ?: System.currentTimeMillis())) / 1000
+        send(webSocket, 1, 2122, ByteBuffer.allocate(12).order(ByteOrder.LITTLE_ENDIAN).putLong(seconds).putInt(0).array())
         roomUsers(room)
     }
 

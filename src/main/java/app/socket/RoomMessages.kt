@@ -17,7 +17,7 @@ import pb.Struct
  */
 object RoomMessages {
     /** The codes that go to the room screen. */
-    val codes = setOf(2002, 2003, 2013, 22001, 2187, 2188, 2189, 2193, 2058, 2243)
+    val codes = setOf(2002, 2003, 2013, 22001, 2122, 2187, 2188, 2189, 2193, 2058, 2243)
 
     fun decode(code: Int, payload: ByteArray): Any? = when (code) {
         // The room's users: count, then per user id(8), nickname(64) and fan club level(4) (updateFollowButton reads it);
@@ -31,6 +31,9 @@ object RoomMessages {
             Chat(content = reader.readString(256), curRoomId = roomId, fromUserId = fromId, fromUserName = name, roomId = roomId)
         }
         22001 -> Struct.EnterRoomRes.parseFrom(payload)
+        // The room's live time (LiveRoomFragment keeps it as RoomRepository.liveTime, which the room's clock runs on):
+        // seconds live(8), then the live's mode(4), 1 for TRTC.
+        2122 -> ByteReader(payload).let { reader -> event.LiveTime(reader.readLong(), reader.readInt() == 1) }
         // A user's fan club level in this room changed (joined, quit): user id(8), level(4), as the
         // (userId, level) pair LiveRoomFragment2 and LiveRoomFragment take it.
         2243 -> ByteReader(payload).let { reader -> Pair(reader.readLong(), reader.readInt()) }

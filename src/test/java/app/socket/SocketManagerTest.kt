@@ -73,6 +73,8 @@ class SocketManagerTest {
         assertEquals(SocketManager.LEVEL_INFO, take(seen).first)
         anchorSocket.send(frame(1, 22000, RoomProto.GameResponse.newBuilder().setRoomId(anchor.id).build().toByteArray()))
         assertEquals(22001, take(seen).first)
+        // The room's live time (2122), which the room's clock runs on.
+        assertEquals(2122, take(seen).first)
         assertEquals(2002, take(seen).first)
         // The same list as the room's ordered user list.
         assertEquals(2003, take(seen).first)
