@@ -178,9 +178,9 @@ object SocketManager {
                 if (webSocket !== attempt) return webSocket.cancel()
                 Log.e(TAG, "CONNECTED")
                 socket = webSocket
-                state.value = CONNECTED
-                // A reconnect logs the stored session in again.
+                // A reconnect logs the stored session in again: the one stored before connect() can return (a log-in begun after sends itself).
                 val saved = session.get()
+                state.value = CONNECTED
                 if (saved != null) scope.launch { ReLoginFunction(saved).invoke(this) }
             }
 
