@@ -104,6 +104,8 @@ class LayoutsTest {
         input.bindListeners()
         val panel = room.findViewById<android.view.ViewStub>(R.id.vs_gift_panel)!!.inflate() as app.ui8.GiftPanelView
         assertEquals(R.id.status_text, GiftPanelView.bindingOf(panel).submitButton.id)
+        // The fan club entry (labelTwo) carries the id whose click GiftPanelView.onClick opens the fan club page by.
+        assertEquals(0x7f0a0129 to "Fan club", GiftPanelView.bindingOf(panel).labelTwo.let { it.id to it.text.toString() })
     }
 
     /** The moment detail's tagged controls, whose clicks MainScreenBinding2 hands to DynamicDetailFragment.onClick, carry the ids that onClick tells them apart by. */
