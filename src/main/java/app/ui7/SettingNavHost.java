@@ -100,4 +100,9 @@ public final class SettingNavHost {
     public static void accountSwitchSheet(NavController navController, Composer composer, int changed) {
         LoginScreensKt.SwitchAccountRoute(navController, composer, changed & 14);
     }
+
+    /** The on/off switch of a settings row (ToggleButtonContent's restart calls it by this name). */
+    public static void toggleButton(boolean enabled, kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> onToggle, kotlin.jvm.functions.Function0<kotlin.Unit> onClick, Composer composer, int changed) {
+        ActionRowKt.settingToggle(enabled, onToggle, onClick, composer, changed & 1022);
+    }
 }
