@@ -78,7 +78,7 @@ class LayoutsTest {
         "input_layout" to listOf("image_a", "image_b", "image_c", "tv_room_barrage", "tv_pk_barrage", "tv_global_chat", "tv_transfer"),
         "me_fragment" to listOf("my_wallet_layout", "my_setting_tv", "loveLl", "rbFinished", "lb_setting", "tv_coiner", "contentRoot", "other_entrance", "user_name_tv"),
         "my_dynamic_adapter" to listOf("likeButton" to TextView::class.java, "shareButton" to TextView::class.java),
-        "user_center_fragment" to listOf("imv_select", "imv_follow", "tv_nickname", "tv_date", "img_settings", "tv_go_living" to TextView::class.java),
+        "user_center_fragment" to listOf("imv_select" to android.widget.Button::class.java, "imv_follow", "tv_nickname", "tv_date", "img_settings", "tv_go_living" to TextView::class.java),
         // The user card's avatar, follow, gift and more taps, by the ids UserInfoFragment.onClick tells them apart by.
         "user_card_df" to listOf(0x7f0a031b, 0x7f0a0700, 0x7f0a0123, "settings"),
         "edit_profile_fragment" to listOf("modify_nickname", "modify_sex", "modify_birthday", "modify_sign", "modify_gps", "userId_copy", "info_text" to TextView::class.java),

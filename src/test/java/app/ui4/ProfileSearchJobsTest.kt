@@ -91,7 +91,7 @@ class ProfileSearchJobsTest {
         shows(profile, "Bea")
         // Her counts: no friends, one fan (Dan).
         assertTrue(Start.describe(profile), Start.until { profile.findViewById<android.widget.TextView>(R.id.id_7f0a0702)?.text.toString() == "1" })
-        step(profile, "#imv_select")
+        step(profile, "Follow")
         waitFor { (cal.id to bea.id) in server.store.follows }
         assertTrue((cal.id to bea.id) in server.store.follows)
         // Her fans count follows: Dan and Cal.
