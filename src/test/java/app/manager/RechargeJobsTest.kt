@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -210,7 +211,13 @@ class RechargeJobsTest {
         else -> emptyList()
     }
 
-    private fun nodes(activity: Activity) = roots(activity.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+    /**
+     * The nodes of [activity]'s Compose roots, read as Compose's own test rule reads them: the global state's writes sent and each root
+     * measured first, so the list's rows (composed at measure) are there (in the suite a frame was seen not to come: CI f2,
+     * the view model held its rows while the page showed only "<" and "0").
+     */
+    private fun nodes(activity: Activity) = roots(activity.window.decorView).onEach { Snapshot.sendApplyNotifications(); it.measureAndLayout() }
+        .flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
 
     /** The texts the Compose content shows. */
     private fun texts(activity: Activity) = nodes(activity).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
