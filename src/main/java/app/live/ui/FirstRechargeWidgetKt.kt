@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
 import app.live.model.FirstRechargeDetail
 
 // Added (issue 26): the composables whose restart lambdas (ContentHost2, ComposeBoolForwarder)
-// stand in the tree while no file held them; written from those callers and FirstPayScreen.
+// stand in the tree while no file held them; written from those callers. FirstPayScreen shows its packet through FirstRechargeDialog.
 
 /**
  * The first-recharge packet dialog: a close mark ([onClose]), the packet's coins, its gifts
