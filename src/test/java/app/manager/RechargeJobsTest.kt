@@ -216,7 +216,7 @@ class RechargeJobsTest {
      * measured first, so the list's rows (composed at measure) are there (in the suite a frame was seen not to come: CI f2,
      * the view model held its rows while the page showed only "<" and "0").
      */
-    private fun nodes(activity: Activity) = roots(activity.window.decorView).onEach { Snapshot.sendApplyNotifications(); it.measureAndLayout() }
+    private fun nodes(activity: Activity) = roots(activity.window.decorView).onEach { Snapshot.sendApplyNotifications(); it.measureAndLayoutForTest() }
         .flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
 
     /** The texts the Compose content shows. */
