@@ -634,11 +634,11 @@ class StandInServer(val store: Store = Store()) {
                 ))
             }
 
-            // The voice room's games (RoomGameVM.voiceGameListFlow): a page of the store's games, where the room finds its set game by id.
-            "api/v2/game/chat-room-list" -> ok(page(store.games.values.sortedBy { it.id }.map {
+            // The voice room's games (RoomGameVM.voiceGameListFlow, a PageList: a bare array): the store's games, where the room finds its set game by id.
+            "api/v2/game/chat-room-list" -> ok(store.games.values.sortedBy { it.id }.map {
                 mapOf("game_id" to it.id, "name" to it.name, "description" to it.name, "category" to it.category,
                     "url" to it.url, "game_type" to it.type)
-            }, call))
+            })
 
             // roomV (J08): the user's backpack, a page of goods (GiftManager.getPropGifts: the gift panel's props tab; BagVM).
             "api/v2/user/getbaginfo" -> {
