@@ -168,6 +168,12 @@ object Start {
         }
     }
 
+    /**
+     * Waits until the app's tap guard lets a tap through again: a guarded tap within 600 ms of the last one taken is dropped
+     * (SqlHelper.isRecentCall, ClickGuard.isFastClick), timed on the wall clock, which the looper's idling does not move.
+     */
+    fun untilTapGuardOpen() = until { System.currentTimeMillis() - app.util.SqlHelper.lastCallTime >= 600 }
+
     /** Lets the screen run (its frames and animations too) until [condition] holds, for at most ten seconds of its time. */
     fun until(condition: () -> Boolean): Boolean {
         standin.releaseStaleFrames()

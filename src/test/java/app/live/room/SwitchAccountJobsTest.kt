@@ -123,9 +123,8 @@ class SwitchAccountJobsTest {
         val settings = screen.get()
         tap(settings, "Switch account")
         assertTrue(Start.describe(settings), until { Start.describe(settings).let { "Me Self" in it && "Other Self" in it } })
-        // A tap on the other account's row switches to it, once the click guard lets a tap through again: 600 ms after
-        // the last tap taken, on the wall clock (SqlHelper.isRecentCall reads System.currentTimeMillis, which the looper's idling does not move).
-        assertTrue(until { System.currentTimeMillis() - app.util.SqlHelper.lastCallTime >= 600 })
+        // A tap on the other account's row switches to it, once the click guard lets a tap through again.
+        assertTrue(Start.untilTapGuardOpen())
         tap(settings, "Other Self")
         assertTrue(Start.describe(settings), until { ShadowToast.getTextOfLatestToast() == settings.getString(R.string.switch_success) })
         assertEquals(other.id, UserSession.id)

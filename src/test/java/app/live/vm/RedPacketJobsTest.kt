@@ -3,8 +3,6 @@ package app.live.vm
 import app.live.model.UserSession
 import app.start.Peer
 import app.start.Start
-import app.util.SqlHelper
-import java.time.Clock
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -57,9 +55,8 @@ class RedPacketJobsTest {
         tap("Red packet", "Send red packet")
         choose("5")
         choose("500")
-        // The send button drops a tap within 600 ms of the last guarded one (ClickGuard.isFastClick, on the wall clock,
-        // which this sandboxed class reads through Clock): it is tapped once that time is over.
-        assertTrue(Start.until { Clock.systemUTC().millis() - SqlHelper.lastCallTime >= 600 })
+        // The send button drops a tap within 600 ms of the last guarded one: it is tapped once the guard lets it through.
+        assertTrue(Start.untilTapGuardOpen())
         assertTrue(Start.describe(room), Start.step(room, "Send red packet"))
         assertTrue(Start.until { alice.coins == coins - 500 })
         val packet = server.store.redPackets.values.single()
