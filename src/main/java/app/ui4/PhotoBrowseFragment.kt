@@ -151,6 +151,8 @@ class PhotoBrowseFragment : BaseBindingFragment<MainBinding>(true), View.OnClick
                 tvStatus.visibility = if (OnlineUsers.isOnline(viewModel.userId)) View.VISIBLE else View.GONE
                 // The follow button is selected while the user is followed: a tap then asks to unfollow.
                 imvSelect.isSelected = OnlineUsers.isOnline(viewModel.userId)
+                // Its word follows the same state (the observer's compiled form, SelectionChangeHandler2).
+                followButton.setText(if (OnlineUsers.isOnline(viewModel.userId)) R.string.s_7f14028f else R.string.s_7f140288)
             }
 
             // For the own profile both this observer and userInfoLive write tvNickname, and

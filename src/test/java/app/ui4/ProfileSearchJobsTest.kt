@@ -96,10 +96,18 @@ class ProfileSearchJobsTest {
         assertTrue((cal.id to bea.id) in server.store.follows)
         // Her fans count follows: Dan and Cal.
         assertTrue(Start.describe(profile), Start.until { profile.findViewById<android.widget.TextView>(R.id.id_7f0a0702)?.text.toString() == "2" })
+        // The follow button now says so.
+        shows(profile, "Followed")
 
         // The Me tab's "My focus": the users Cal follows.
         val focus = Robolectric.buildActivity(ContainerActivity::class.java,
             Intent(app, ContainerActivity::class.java).putExtra("userId", cal.id).putExtra("type", 0)).setup().get()
         shows(focus, "Bea")
+        // A tap on Followed asks first, then unfollows: her fans count goes back to one, the button to Follow.
+        step(profile, "Followed")
+        step(profile, "Unfollow")
+        waitFor { (cal.id to bea.id) !in server.store.follows }
+        assertTrue(Start.describe(profile), Start.until { profile.findViewById<android.widget.TextView>(R.id.id_7f0a0702)?.text.toString() == "1" })
+        shows(profile, "Follow")
     }
 }
