@@ -106,6 +106,9 @@ class LayoutsTest {
         assertEquals(R.id.status_text, GiftPanelView.bindingOf(panel).submitButton.id)
         // The fan club entry (labelTwo) carries the id whose click GiftPanelView.onClick opens the fan club page by.
         assertEquals(0x7f0a0129 to "Fan club", GiftPanelView.bindingOf(panel).labelTwo.let { it.id to it.text.toString() })
+        // The bottom row's views carry the ids onClick tells apart: recharge, exchange, store, select all, count picker, VIP.
+        assertEquals(listOf(0x7f0a009e, 0x7f0a0834, 0x7f0a08f0, 0x7f0a067f, 0x7f0a0711, 0x7f0a03c4),
+            GiftPanelView.bindingOf(panel).run { listOf(valueText, captionText, footerText, actionButton, countText, avatarView).map { it.id } })
     }
 
     /** The moment detail's tagged controls, whose clicks MainScreenBinding2 hands to DynamicDetailFragment.onClick, carry the ids that onClick tells them apart by. */
