@@ -57,6 +57,9 @@ class SocketHub(val store: Store) : WebSocketListener() {
                     main == 1 && sub == 2134 -> manage(webSocket, user, payload, store.roomMutes)
                     main == 0 && sub == 1101 -> follow(user, payload)
                     main == 0 && sub == 1001 -> nickname(user, payload)
+                    // look (Nearby): the device's location (SocketManager.sendLocation); its city is the user's place on the Nearby card.
+                    main == 0 && sub == 1106 -> JsonParser.parseString(String(payload, StandardCharsets.UTF_8)).asJsonObject.get("city")
+                        ?.takeUnless { it.isJsonNull }?.asString?.let { user.city = it }
                     main == SocketManager.ROOM && sub == 13026 -> seatRequest(webSocket, user, RoomProto.UserOperation.parseFrom(payload))
                     main == SocketManager.ROOM && sub == 13029 -> seatAnswer(webSocket, user, RoomProto.UserOperation.parseFrom(payload))
                     // Red packets and lucky bags (issue 24, room).

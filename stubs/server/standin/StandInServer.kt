@@ -132,6 +132,7 @@ class StandInServer(val store: Store = Store()) {
             "myname" to (user?.nickname ?: room.title), "smallpic" to user?.photo, "bigpic" to (user?.cover?.ifEmpty { null } ?: user?.photo),
             "isonline" to if (room.online) 1 else 0, "allnum" to room.audience.size,
             "level" to (user?.level ?: 0), "gender" to (user?.gender ?: 0), "countryCode" to user?.countryCode,
+            "position" to user?.city?.ifEmpty { null }, // look: the Nearby card's place (AnchorListAdapter2's type 1)
             "starlevel" to (user?.starLevel ?: 0), // msgs (issue 25, J15): a star anchor's room offers its fan club
         )
     }

@@ -24,6 +24,8 @@ object StartData {
                 starLevel = it.optInt("starLevel")
                 // nav (issue 26): the feature bits /api/v2/operation/authV2 answers for the user (64: the family page's feedback opens the discount page).
                 authFlags = it.optInt("authFlags")
+                // look (Nearby): the town the user's device told last, the Nearby card's place.
+                city = it.get("city")?.asString.orEmpty()
                 // The level page: the level (1 when none), its experience and the next level's.
                 it.get("level")?.let { v -> level = v.asInt }
                 exp = it.optInt("exp").toLong()

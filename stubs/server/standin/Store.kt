@@ -231,6 +231,8 @@ class User(val id: Long, val account: String, var password: String, var nickname
     var exp = 0L
     var nextExp = 0L
     var countryCode = ""
+    /** look (Nearby): the town the user's device last told (socket 1106's city), which the Nearby card shows as the anchor's place (`position`). */
+    var city = ""
     /** Saved privacy and room settings (`/api/v2/user/setting`). */
     val settings = ConcurrentHashMap<String, String>()
     /** The star (anchor) level the profile shows (`otherInfo.starlevel`). */

@@ -36,6 +36,7 @@ class NearbyJobsTest {
         server.store.tabs += listOf(HomeTab(201, "Hot"), HomeTab(200, "Nearby"), HomeTab(208, "History"))
         for (i in 1..4) {
             val anchor = server.store.createUser("anchor$i", "pw", "Anchor $i")
+            anchor.city = "Town $i"
             server.store.rooms[anchor.id] = Room(anchor.id, anchor.id, "Room $i").also {
                 // Anchors 1 and 3 are nearby (tab 200), 2 and 4 only on another tab.
                 it.tabIds += if (i % 2 == 1) 200 else 202
@@ -58,8 +59,9 @@ class NearbyJobsTest {
         val home = openHome(server, "viewer")
         fun nearby() = allFragments(home.supportFragmentManager).filterIsInstance<NearbyFragment>().firstOrNull()?.nearbyViewModel?.items.orEmpty()
         assertTrue(Start.describe(home), Start.until { Start.step(home, "Nearby") })
-        // Its cards show no name: the grid's rows, the fuller room first.
+        // Its cards show no name but the anchor's place: the grid's rows, the fuller room first.
         assertTrue(Start.describe(home), Start.until { nearby().size == 2 })
+        assertTrue(Start.describe(home), Start.until { "\"Town 3\"" in Start.describe(home) })
         assertEquals(listOf("Anchor 3", "Anchor 1"), nearby().map { it.anchorName })
         assertTrue(Start.describe(home), Start.until { Start.step(home, "History") })
         val latestFirst = listOf("Anchor 1", "Anchor 4", "Anchor 2")
