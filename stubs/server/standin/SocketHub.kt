@@ -485,7 +485,7 @@ class SocketHub(val store: Store) : WebSocketListener() {
      * 2613 from the room's own anchor ends the live: the room goes offline and everyone in it gets
      * 2024 (en.LeaveInfo: from id(8), anchor id(8), type(4), hot(double), viewers(4), seconds live(4),
      * ticket income(4), coins received(8), then the detail as NUL-ended JSON: the gifters and the
-     * viewers, most first). Hot is the coins received plus one per viewer. From anyone else it is ignored.
+     * viewers, most first, and the live's start, streamPreview, in ms). Hot is the coins received plus one per viewer. From anyone else it is ignored.
      */
     private fun endLive(webSocket: WebSocket, user: User) {
         val room = roomOf[webSocket]?.let { store.rooms[it] } ?: return
@@ -504,7 +504,7 @@ class SocketHub(val store: Store) : WebSocketListener() {
         val detail = mapOf(
             "gift" to gifts.entries.sortedByDescending { it.value }.map { row(it.key, it.value) },
             "look" to looks.entries.sortedByDescending { it.value }.map { row(it.key, gifts[it.key] ?: 0L) },
-            "streamPreview" to 0, "fromNickname" to user.nickname,
+            "streamPreview" to since, "fromNickname" to user.nickname,
         )
         val text = com.google.gson.Gson().toJson(detail).toByteArray(StandardCharsets.UTF_8) + 0
         val info = ByteBuffer.allocate(48 + text.size).order(ByteOrder.LITTLE_ENDIAN).putLong(user.id).putLong(room.anchorId)

@@ -367,7 +367,17 @@ object SocketManager {
      */
     @JvmStatic fun sendFollowStatus(userId: Long, inRoom: Boolean) = blockUser(userId, inRoom)
     @JvmStatic fun addFriend(userId: Long) = sendLongs(0, 1102, userId)
-    @JvmStatic fun blockUser(userId: Long, inRoom: Boolean) = sendLongs(0, 1103, userId, flag(inRoom))
+    /**
+     * The blacklist's message; once sent, the user is added to the blacklist the app holds
+     * (BlockedUserManager.blackUserIds, through ListAppendConsumer), which the manage sheets read to
+     * word their entry "Remove black".
+     */
+    @JvmStatic fun blockUser(userId: Long, inRoom: Boolean) {
+        if (sendPacket(0, 1103, newBuffer(16).putLong(userId).putLong(flag(inRoom)).array())) {
+            Observable.just(userId).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(app.manager.ListAppendConsumer(userId))
+        }
+    }
     @JvmStatic fun sendFlag(on: Boolean) = sendLongs(0, 1104, flag(on))
     @JvmStatic fun sendLocationSwitch(on: Boolean) = sendLongs(0, 1105, flag(on))
     @JvmStatic fun sendLocation(longitude: Double, latitude: Double, city: String?, state: String?) =

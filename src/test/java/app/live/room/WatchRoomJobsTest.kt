@@ -78,7 +78,10 @@ class WatchRoomJobsTest {
         // J28: the anchor ends the live; the viewer's room shows its end page (AnchorPreviewFragment) with the anchor.
         anchorSocket.send(SocketHub.frame(1, 2613, ByteArray(16)))
         assertTrue(Start.describe(room), Start.until { children().any { it is AnchorPreviewFragment && it.view != null } })
-        assertEquals("Anna", children().filterIsInstance<AnchorPreviewFragment>().single().requireBinding().titleText.text.toString())
+        val end = children().filterIsInstance<AnchorPreviewFragment>().single().requireBinding()
+        assertEquals("Anna", end.titleText.text.toString())
+        // The live's start that the end sent (streamPreview) shows under the anchor.
+        assertEquals(android.view.View.VISIBLE, end.timeLabel.visibility)
         anchorSocket.close(1000, null)
     }
 }

@@ -141,6 +141,9 @@ class RoomManageJobsTest {
         waitFor { store.roomMutes[anchor.id to blocked.id] != null }
         assertEquals(Long.MAX_VALUE, store.roomMutes[anchor.id to blocked.id])
         assertFalse((anchor.id to blocked.id) in store.follows)
+        // The app's blacklist holds the viewer again: the card's entry reads its undo word.
+        waitFor { blocked.id in BlockedUserManager.blackUsers }
+        assertEquals("Remove black", card(activity, blocked.id).binding.tvPullBlack.text.toString())
         card(activity, blocked.id).binding.tvLockSeat.performClick()
         waitFor { (anchor.id to blocked.id) in store.roomAdmins }
         assertTrue((anchor.id to blocked.id) in store.roomAdmins)
