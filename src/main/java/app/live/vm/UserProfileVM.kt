@@ -89,7 +89,7 @@ class UserProfileVM(
         RxUtils.bindLife(
             RequestObservable(roomReq, ResponseParser.wrap<RoomInfo3>(typeOf<RoomInfo3>().javaType)),
             this
-        ).subscribe { onlineRoomLive.value = it }
+        ).subscribe({ onlineRoomLive.value = it }, NoOpErrorConsumer)
 
         // 守护榜
         val guardReq = RequestFactory.get("/rank/GuardRankData").apply {
