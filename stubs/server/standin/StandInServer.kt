@@ -435,7 +435,7 @@ class StandInServer(val store: Store = Store()) {
                     "onlinecount" to members.count(online), "totalCount" to members.size,
                     "totalPage" to (members.size + size - 1) / size,
                     "list" to members.drop((page - 1) * size).take(size).map {
-                        mapOf("nickname" to it.nickname, "useridx" to it.id, "photo" to it.photo, "jointime" to "",
+                        mapOf("nickname" to it.nickname, "useridx" to it.id, "photo" to it.photo, "jointime" to date("yyyy-MM-dd", joinedAt(family, it.id)),
                             "starLevel" to 0, "gender" to it.gender, "isOnline" to if (online(it)) 1 else 0,
                             // msgs (issue 25, J16): isFamily marks the family's own account, its head, whom the head's page offers no Remove.
                             "isFamily" to if (it.id == family.ownerId) 1 else 0, "ticket" to 0, "isQuitFamily" to 0, "floorsLevel" to 0)
@@ -991,7 +991,7 @@ class StandInServer(val store: Store = Store()) {
                     // quit (issue 25, J16): a member's membership, for the page's Quit: joined when the head approved it, else as
                     // the family was made; no contract term kept (validDay 0); no quit application (isQuitApply -1): a quit leaves at once.
                     "quitFamilyApply" to family?.takeIf { it.ownerId != user.id }?.let { f ->
-                        val joined = store.familyApplies.lastOrNull { it.userId == user.id && it.familyId == f.id && it.status == 1 }?.time ?: f.created
+                        val joined = joinedAt(f, user.id)
                         mapOf("validDay" to 0, "joinDay" to (now - joined) / 86_400_000L, "isQuitApply" to -1, "type" to 0, "status" to 0,
                             "addtime" to date("yyyy-MM-dd'T'HH:mm:ss", joined))
                     },
@@ -1042,6 +1042,10 @@ class StandInServer(val store: Store = Store()) {
     /** The phone or email that a bind call names, when its code is the one last sent there; else null. */
     private fun codeChecked(call: Call): String? =
         (call.params["email"] ?: call.params["phone"]).orEmpty().trim().takeIf { it.isNotEmpty() && sentCodes[it] == call.params["code"] }
+
+    /** When [userId] joined [family]: when the head approved the user's application, else when the family was made (its first members). */
+    private fun joinedAt(family: Family, userId: Long): Long =
+        store.familyApplies.lastOrNull { it.userId == userId && it.familyId == family.id && it.status == 1 }?.time ?: family.created
 
     /** A moment as the moments lists and the moment detail (`/ViewMoments`) send it. */
     private fun momentJson(moment: Moment): Map<String, Any?> {

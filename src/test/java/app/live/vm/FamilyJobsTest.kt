@@ -69,6 +69,8 @@ class FamilyJobsTest {
         val page = Robolectric.buildActivity(FamilyHeadActivity::class.java, intent).setup().get()
 
         shows(page, "Member Mio")
+        // A member's row shows when it joined (the first members: when the family was made).
+        shows(page, "Joined: " + java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US).format(java.util.Date(family.created)))
         tap(page, "Applications")
         shows(page, "Applicant Aki")
         tap(page, "Accept")
