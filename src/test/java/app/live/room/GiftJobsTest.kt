@@ -58,9 +58,19 @@ class GiftJobsTest {
         assertTrue(Start.until { me.coins < 5000L })
         assertTrue(Start.describe(room), Start.until { "%,d".format(me.coins) in Start.describe(room) })
 
+        // look: the coin balance (the recharge click's id) opens the room's recharge sheet; its ✕ closes it.
+        assertTrue(Start.describe(room), Start.step(room, gift))
+        assertTrue(Start.describe(room), Start.until { Start.step(room, "#id_7f0a009e") })
+        fun all(m: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> = m.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        val sheets = { all(room.supportFragmentManager).filterIsInstance<app.live.ui.RechargeFragment>() }
+        assertTrue(Start.describe(room), Start.until { sheets().isNotEmpty() && Start.step(room, "✕") } && Start.until { sheets().isEmpty() })
+
         // The panel's Backpack tab lists Alice's goods: five roses and a sports car.
         assertTrue(Start.describe(room), Start.step(room, gift))
         assertTrue(Start.describe(room), Start.until { Start.step(room, room.getString(app.R.string.s_7f140075)) })
         assertTrue(Start.describe(room), Start.until { "\"1 x5\"" in Start.describe(room) && "\"500 x1\"" in Start.describe(room) })
+        // look: the props tab's Store entry opens the store page.
+        assertTrue(Start.describe(room), Start.step(room, room.getString(app.R.string.gift_panel_store)))
+        assertEquals(ui.StoreActivity::class.java.name, org.robolectric.Shadows.shadowOf(room).nextStartedActivity?.component?.className)
     }
 }
