@@ -40,11 +40,11 @@ class StartTest {
         step(screen, "#iv_login")
         screen = Start.follow(seconds = 3)
         val form = Start.describe(screen)
-        assertTrue(form, "\"Label email\"" in form && "\"Label password\"" in form && "\"Label log in\"" in form)
-        step(screen, "type:Label email=alice")
-        step(screen, "type:Label password=alice123")
+        assertTrue(form, "\"Email\"" in form && "\"Password\"" in form && "\"Log in\"" in form)
+        step(screen, "type:Email=alice")
+        step(screen, "type:Password=alice123")
         assertTrue(Start.describe(screen), "[field] \"alice\"" in Start.describe(screen))
-        step(screen, "Label log in")
+        step(screen, "Log in")
         // Signed in as the start data's Alice, the app opens its home screen.
         val app = shadowOf(RuntimeEnvironment.getApplication())
         waitFor { app.peekNextStartedActivity() != null }
