@@ -111,6 +111,15 @@ class LayoutsTest {
             GiftPanelView.bindingOf(panel).run { listOf(valueText, captionText, footerText, actionButton, countText, avatarView).map { it.id } })
     }
 
+    /** The hour rank page (RankListFragment): the countdown, the note and the last hour's strip in the header band that moves with the list; the own row's place, avatar, name and coins in the row under it. */
+    @Test
+    fun hourRankHeaderAndOwnRowHoldTheirParts() {
+        val b = inflate(R.layout.rank_hour_fragment).second as OrderSummaryBinding
+        fun View.inside(p: View): Boolean = parent === p || (parent as? View)?.inside(p) == true
+        assertEquals(List(7) { true }, listOf(b.actionButton, b.noteText, b.footerView).map { it.inside(b.containerLayout) } +
+            listOf(b.priceText, b.headerView, b.subtitleText, b.titleText).map { it.inside(b.rootLayout) })
+    }
+
     /** The moment detail's tagged controls, whose clicks MainScreenBinding2 hands to DynamicDetailFragment.onClick, carry the ids that onClick tells them apart by. */
     @Test
     fun momentDetailControlsCarryTheIdsItsClicksCompare() {
