@@ -31,7 +31,7 @@ private val lastLocalId = AtomicLong()
  * second as a row stored already. With no server msgId yet, it takes that localId as msgId, as
  * ConversationVM.sendVideo does on success: else every new message to one user meets (userId,
  * otherId, 0) in the unique index and all but the first are dropped, and upload states (found by
- * localId) never find their message.
+ * localId) never find their message. The chat list (chat_info) follows the messages stored.
  */
 suspend fun List<Conversation2>.validBatchConversation(): List<Conversation2> {
     forEach {
@@ -41,7 +41,9 @@ suspend fun List<Conversation2>.validBatchConversation(): List<Conversation2> {
         }
         if (it.msgId == 0L) it.msgId = it.localId
     }
-    return insertConversations(this)
+    // The chat list follows the messages stored, as it does for those received: each becomes its
+    // chat's last message (a message of one's own adds no unread).
+    return insertConversations(this).also { if (it.isNotEmpty()) insertChatListInfo(it) }
 }
 
 /** Writes the message back to its stored row. */
