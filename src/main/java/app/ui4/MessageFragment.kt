@@ -13,7 +13,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.base.fragment.BaseBindingFragment
 import app.binding.RecyclerBaseBinding
+import app.chat.chatDao
+import app.chat.database
 import app.live.model.ChatInfo
+import app.live.model.UserSession
 import app.live.vm.MessageVM
 import app.ui6.openOtherUserPage
 import com.evleto.live.rxhttp.entity.bindAdapter
@@ -38,6 +41,9 @@ class MessageFragment : BaseBindingFragment<RecyclerBaseBinding>() {
         binding.listView.layoutManager = LinearLayoutManager(requireContext())
         binding.listView.adapter = ConversationAdapter(viewModel.items) { item -> openOtherUserPage(this, item.otherId, item.otherName) }
         viewModel.items.bindAdapter(viewLifecycleOwner, binding.listView)
+        // The list follows chat_info while shown (ChatDao.observeChatInfo, re-run on each change of it):
+        // a message sent or received, a conversation read, with the tab already on screen.
+        database.chatDao().observeChatInfo(UserSession.id).observe(viewLifecycleOwner) { viewModel.reload(1) }
     }
 
     /** The conversations are read on each show (the first one too), so back from a chat the list shows its last message. */
