@@ -333,7 +333,8 @@ public abstract class BaseScreenBinding extends ViewDataBinding {
         this.ivRocket = root.findViewById(R.id.iv_rocket);
         this.ivUpChat = root.findViewById(R.id.iv_up_chat);
         this.ivWebp = root.findViewById(R.id.iv_webp);
-        this.ivAnchorAvatar = root.findViewById(R.id.iv_anchor_avatar);
+        // The anchor's avatar is the binding's footerPanel (0x7f0a0374), the id its click branch (set_box_btn) is registered under.
+        this.ivAnchorAvatar = footerPanel;
         this.ivAvatar = root.findViewById(R.id.iv_avatar);
         this.ivRoomCover = root.findViewById(R.id.iv_room_cover);
         this.btnChat = root.findViewById(R.id.btn_chat);
@@ -345,7 +346,9 @@ public abstract class BaseScreenBinding extends ViewDataBinding {
         this.rocketLayout = root.findViewById(R.id.rocket_layout);
         this.scrollContent = root.findViewById(R.id.scroll_content);
         this.flActivityEnter = root.findViewById(R.id.fl_activity_enter);
-        this.flApplyUpMic = root.findViewById(R.id.fl_apply_up_mic);
+        // The seat control is the binding's frameMiddle (0x7f0a0230, "flApplyUpMic" where the code checks it), the id its click
+        // branch (bpw) is registered under.
+        this.flApplyUpMic = frameMiddle;
         this.clContainer = root.findViewById(R.id.cl_container);
         this.activityPanelStub = new androidx.databinding.ViewStubProxy(root.findViewById(R.id.activity_panel_stub));
         this.lightView = new androidx.databinding.ViewStubProxy(root.findViewById(R.id.light_view));

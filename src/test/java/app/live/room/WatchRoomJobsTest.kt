@@ -5,6 +5,8 @@ import app.proto.RoomProto
 import app.live.model.UserSession
 import app.live.ui.RedPacketCoinFragment
 import app.live.ui.RedPacketFragment
+import app.live.ui.ApplyJoinDialog
+import com.evleto.live.component.dialog.UserInfoFragment
 import app.socket.SocketManager
 import app.start.Start
 import okhttp3.OkHttpClient
@@ -26,6 +28,7 @@ import standin.StartData
 import standin.logInApp
 import standin.enterRoom
 import standin.anchorOf
+import standin.allFragments
 
 /**
  * J06, J09 and J28: a viewer opens a live room as a tap on home does (LiveRoomActivity with the tapped
@@ -56,6 +59,19 @@ class WatchRoomJobsTest {
         val anna = anchorOf(server, "anna")
         val room = enterRoom(server, anna)
         val me = server.store.users[UserSession.id]!!
+
+        // The anchor's avatar opens her card (set_box_btn), and the seat control asks for a seat (bpw: camera and microphone,
+        // then the seat sheet); the room stays open. A tap the room's tap guard drops is repeated.
+        fun <T> shown(type: Class<T>) = allFragments(room.supportFragmentManager).filterIsInstance(type)
+        fun tapUntil(id: String, type: Class<out androidx.fragment.app.DialogFragment>) =
+            Start.until { shown(type).isNotEmpty() || (Start.step(room, id) && shown(type).isNotEmpty()) }
+        assertTrue(Start.describe(room), tapUntil("#set_box_btn", UserInfoFragment::class.java))
+        assertEquals(anna.userId, shown(UserInfoFragment::class.java).single().requireArguments().getLong("userId"))
+        shown(UserInfoFragment::class.java).single().dismissNow()
+        Start.step(room, "grant:CAMERA,RECORD_AUDIO")
+        assertTrue(Start.describe(room), tapUntil("#bpw", ApplyJoinDialog::class.java))
+        shown(ApplyJoinDialog::class.java).single().dismissNow()
+        assertTrue(!room.isFinishing)
 
         // The anchor sends a red packet that opens at once: 100 coins in two even shares.
         val anchorSocket = OkHttpClient().newWebSocket(Request.Builder().url("ws://127.0.0.1:${server.port}/ws").build(), object : WebSocketListener() {})
