@@ -61,8 +61,7 @@ class GiftJobsTest {
         // look: the coin balance (the recharge click's id) opens the room's recharge sheet; its ✕ closes it.
         assertTrue(Start.describe(room), Start.step(room, gift))
         assertTrue(Start.describe(room), Start.until { Start.step(room, "#id_7f0a009e") })
-        fun all(m: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> = m.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
-        val sheets = { all(room.supportFragmentManager).filterIsInstance<app.live.ui.RechargeFragment>() }
+        val sheets = { standin.allFragments(room.supportFragmentManager).filterIsInstance<app.live.ui.RechargeFragment>() }
         assertTrue(Start.describe(room), Start.until { sheets().isNotEmpty() && Start.step(room, "✕") } && Start.until { sheets().isEmpty() })
 
         // The panel's Backpack tab lists Alice's goods: five roses and a sports car.
