@@ -252,11 +252,10 @@ object SocketManager {
     @JvmStatic
     fun allocate(size: Int): ByteBuffer = newBuffer(size)
 
-    /** Sends the bytes written so far (start to position); null sends the header alone. */
+    /** Sends the bytes written so far (start to position); null sends the header alone. False when not sent. */
     @JvmStatic
-    fun sendBuffer(main: Int, sub: Int, buffer: ByteBuffer?) {
+    fun sendBuffer(main: Int, sub: Int, buffer: ByteBuffer?): Boolean =
         sendPacket(main, sub, buffer?.let { it.array().copyOf(it.position()) })
-    }
 
     @JvmStatic
     fun sendBuffer(cmd: Int, message: MessageLite) = sendProto(cmd, message)
@@ -373,7 +372,7 @@ object SocketManager {
      * word their entry "Remove black".
      */
     @JvmStatic fun blockUser(userId: Long, inRoom: Boolean) {
-        if (sendPacket(0, 1103, newBuffer(16).putLong(userId).putLong(flag(inRoom)).array())) {
+        if (sendLongs(0, 1103, userId, flag(inRoom))) {
             Observable.just(userId).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(app.manager.ListAppendConsumer(userId))
         }
