@@ -240,6 +240,8 @@ class ConversationVM(app: Application, val savedState: SavedStateHandle) : ListV
     }
 
     fun sendConversation(vararg conversations: Conversation2) {
+        // The chat list names the other user from the message stored on send: the name the chat was opened with.
+        conversations.forEach { if (it.otherName.isEmpty()) it.otherName = titleLiveData.value.orEmpty() }
         viewModelScope.launch {
             val list = conversations.toList().validBatchConversation()
             if (list.isEmpty()) return@launch

@@ -86,10 +86,10 @@ class ChatJobsTest {
         }
         val texts = List(2) { got.poll(10, TimeUnit.SECONDS) ?: "" }.map { com.google.gson.JsonParser.parseString(it).asJsonObject["text"].asString }
         assertEquals(listOf("See you at nine", "Bring the map"), texts)
-        // The message tab lists the conversation with the last line sent.
+        // The message tab lists the conversation under the other user's name (the chat's title) with the last line sent.
         val sent = Robolectric.buildActivity(HomeActivity::class.java).setup()
         assertTrue(Start.until { Start.step(sent.get(), "#messageTab") })
-        assertTrue(Start.describe(sent.get()), Start.until { "Bring the map\"" in Start.describe(sent.get()) })
+        assertTrue(Start.describe(sent.get()), Start.until { "\"Other: Bring the map\"" in Start.describe(sent.get()) })
         sent.pause().stop().destroy()
         // The other user answers, as their app sends it; the message tab lists the conversation with its latest line.
         val me = UserSession.id
