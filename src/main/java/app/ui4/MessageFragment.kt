@@ -41,15 +41,9 @@ class MessageFragment : BaseBindingFragment<RecyclerBaseBinding>() {
         binding.listView.layoutManager = LinearLayoutManager(requireContext())
         binding.listView.adapter = ConversationAdapter(viewModel.items) { item -> openOtherUserPage(this, item.otherId, item.otherName) }
         viewModel.items.bindAdapter(viewLifecycleOwner, binding.listView)
-        // The list follows chat_info while shown (ChatDao.observeChatInfo, re-run on each change of it):
-        // a message sent or received, a conversation read, with the tab already on screen.
+        // The list follows chat_info (ChatDao.observeChatInfo: its first delivery on show, then each change):
+        // a message sent or received, a conversation read, and back from a chat.
         database.chatDao().observeChatInfo(UserSession.id).observe(viewLifecycleOwner) { viewModel.reload(1) }
-    }
-
-    /** The conversations are read on each show (the first one too), so back from a chat the list shows its last message. */
-    override fun onResume() {
-        super.onResume()
-        viewModel.reload(1)
     }
 
     /** Asks to copy [text] (a WeChat id) to the clipboard. */
