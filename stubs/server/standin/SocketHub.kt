@@ -213,11 +213,14 @@ class SocketHub(val store: Store) : WebSocketListener() {
         }
     }
 
-    /** A private message: handed to the receiver as seen from their side, or kept until they log in. */
+    /** A private message: handed to the receiver as seen from their side, or kept until they log in; the sender gets it back. */
     private fun conversation(user: User, json: String) {
         val message = JsonParser.parseString(json) as? JsonObject ?: return
         val toId = message.get("otherId")?.asLong ?: return
         if (store.users[toId] == null) return
+        // The sender's app takes its own message back as it sent it (ChatFragment.onEvent counts it, and the chat
+        // page's insertOrUpdate finds it by localId and marks it sent, payload 200).
+        socketsOf(user.id).forEach { send(it, 6, SocketManager.CONVERSATION, json.toByteArray(StandardCharsets.UTF_8)) }
         message.addProperty("userId", toId)
         message.addProperty("otherId", user.id)
         message.addProperty("fromId", user.id)

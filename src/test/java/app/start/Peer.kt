@@ -135,9 +135,10 @@ object Peer {
                 13034 -> RoomProto.VoiceNotice.parseFrom(p).let { println("peer: the room's notice: \"${it.notice}\"") }
                 // msgs (J23): the peer's own coins, as the server tells them after a change (a coin agent's transfer).
                 2014 -> println("peer: its coins: ${buffer.getLong(0)}")
-                // wallet (J17): a private message to the peer (JSON: its sender as otherId, the text).
+                // wallet (J17): a private message to the peer (JSON: its sender as otherId, the text), or its own back (msgs).
                 SocketManager.CONVERSATION -> com.google.gson.JsonParser.parseString(String(p, Charsets.UTF_8).substringBefore('\u0000')).asJsonObject
-                    .let { println("peer: private message from ${it["otherId"]}: \"${it["text"].asString}\"") }
+                    .let { if (it["user"].asJsonObject["useridx"].asLong == me) println("peer: its message to ${it["otherId"]} is sent: \"${it["text"].asString}\"")
+                        else println("peer: private message from ${it["otherId"]}: \"${it["text"].asString}\"") }
             }
         }
     }
