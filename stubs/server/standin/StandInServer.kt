@@ -967,13 +967,19 @@ class StandInServer(val store: Store = Store()) {
                 val now = System.currentTimeMillis()
                 val hourStart = now / 3_600_000L * 3_600_000L
                 val byAnchor = call.int("rankType", 1) != 2
-                val ranked = store.coinsSince(hourStart, { if (byAnchor) it.toId else it.fromId }).entries.sortedByDescending { it.value }
-                ok(page(ranked.mapIndexed { i, (id, coins) ->
+                val key = { g: GiftSent -> if (byAnchor) g.toId else g.fromId }
+                val ranked = store.coinsSince(hourStart, key).entries.sortedByDescending { it.value }
+                // The last hour's (historyRankList: the strip over the list) and the caller's own total this hour (myRank).
+                val lastHour = store.coinsSince(hourStart - 3_600_000L, key) { it.time < hourStart }.entries.sortedByDescending { it.value }
+                val rows = { list: List<Map.Entry<Long, Long>> -> list.mapIndexed { i, (id, coins) ->
                     val user = store.users[id]
                     mapOf("useridx" to id, "myname" to user?.nickname, "smallpic" to user?.photo, "sumprice" to coins, "pos" to i + 1,
                         "level" to (user?.level ?: 0), "gender" to (user?.gender ?: 0),
                         "isOnline" to if (store.rooms.values.any { it.anchorId == id && it.online }) 1 else 0)
-                }, call) + ("hourCountdown" to (hourStart + 3_600_000L - now) / 1000))
+                } }
+                ok(page(rows(ranked), call) + ("hourCountdown" to (hourStart + 3_600_000L - now) / 1000) +
+                    ("historyRankList" to rows(lastHour)) +
+                    ("myRank" to me?.let { id -> mapOf("sumprice" to (ranked.firstOrNull { it.key == id }?.value ?: 0L)) }))
             }
 
             "rank/anchordatav2" -> {

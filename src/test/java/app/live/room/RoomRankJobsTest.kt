@@ -40,11 +40,16 @@ class RoomRankJobsTest {
         // Vic got 100 coins this hour; Anna the start data's 680.
         val vic = server.store.userByAccount("vic")!!
         server.store.giftsSent += GiftSent(vic.id, server.store.userByAccount("bob")!!.id, vic.id, 100)
+        // Alice got 50 (look: her own row's total).
+        server.store.giftsSent += GiftSent(vic.id, vic.id, server.store.userByAccount("alice")!!.id, 50)
         val room = enterRoom(server, anchorOf(server, "anna"))
 
         assertTrue(Start.describe(room), Start.step(room, "#rank_layout"))
         fun ranked() = allFragments(room.supportFragmentManager).filterIsInstance<RankListFragment>()
             .firstOrNull()?.getRankViewModel()?.items?.map { it.myname }
-        assertTrue("${ranked()}", Start.until { ranked() == listOf("Anna", "Vic") })
+        assertTrue("${ranked()}", Start.until { ranked() == listOf("Anna", "Vic", "Alice") })
+        // look: the own row (the page's user is no anchor it is given: off the list) shows the caller's own total this hour, the answer's myRank.
+        fun own() = allFragments(room.supportFragmentManager).filterIsInstance<RankListFragment>().firstOrNull()?.requireBinding()?.titleText?.text?.toString()
+        assertTrue(Start.describe(room), Start.until { own() == "50" })
     }
 }
