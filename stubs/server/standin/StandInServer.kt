@@ -188,7 +188,7 @@ class StandInServer(val store: Store = Store()) {
 
             "api/v2/room/giftlist" -> ok(mapOf(
                 "giftList" to store.gifts.values.sortedBy { it.id }
-                    .map { mapOf("giftId" to it.id, "name" to it.name, "price" to it.price, "tabid" to 1) },
+                    .map { mapOf("giftId" to it.id, "name" to it.name, "price" to it.price, "multiple" to it.multiple, "tabid" to 1) },
                 "tabList" to listOf(mapOf("tabid" to 1, "tabName" to "gift")),
             ))
 

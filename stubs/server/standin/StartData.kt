@@ -41,7 +41,7 @@ object StartData {
                 it.getAsJsonArray("tabs")?.forEach { tab -> room.tabIds += tab.asInt }
             }
         },
-        "gifts" to { store, it -> store.gifts[it.int("id")] = Gift(it.int("id"), it.string("name"), it.long("price")) },
+        "gifts" to { store, it -> store.gifts[it.int("id")] = Gift(it.int("id"), it.string("name"), it.long("price"), it.optInt("multiple")) },
         "products" to { store, it ->
             store.products[it.int("id")] = Product(it.int("id"), it.string("name"), it.get("amount").asDouble, it.long("coin"), it.string("googleId"))
         },

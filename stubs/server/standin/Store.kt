@@ -272,7 +272,8 @@ class Room(val id: Long, val anchorId: Long, var title: String) {
 /** A file sent in a multipart form: its name, its declared type and its bytes. */
 class Upload(val name: String, val type: String?, val bytes: ByteArray)
 
-class Gift(val id: Int, val name: String, val price: Long)
+/** A gift; multiple: how many receivers one send may go to (GiftInfo.multiple; below 1 counts as 1). */
+class Gift(val id: Int, val name: String, val price: Long, val multiple: Int = 1)
 
 class ConfigEntry(val id: Int, val name: String, var data: String)
 
