@@ -62,6 +62,9 @@ class SocketHub(val store: Store) : WebSocketListener() {
                         ?.takeUnless { it.isJsonNull }?.asString?.let { user.city = it }
                     main == SocketManager.ROOM && sub == 13026 -> seatRequest(webSocket, user, RoomProto.UserOperation.parseFrom(payload))
                     main == SocketManager.ROOM && sub == 13029 -> seatAnswer(webSocket, user, RoomProto.UserOperation.parseFrom(payload))
+                    // seats (J11): a video room's seat action (SocketManager.sendSeatAction) and the answer to a request (13009).
+                    main == SocketManager.ROOM && sub == 2602 -> videoSeatAction(webSocket, user, ByteBuffer.wrap(payload).order(ByteOrder.LITTLE_ENDIAN))
+                    main == SocketManager.ROOM && sub == 13009 -> videoSeatAnswer(webSocket, user, ByteBuffer.wrap(payload).order(ByteOrder.LITTLE_ENDIAN))
                     // Red packets and lucky bags (issue 24, room).
                     main == SocketManager.ROOM && sub == 2611 -> redPacketSend(webSocket, user, String(payload, StandardCharsets.UTF_8))
                     main == 1 && sub == 2191 -> redPacketTake(webSocket, user, payload)
@@ -363,6 +366,72 @@ class SocketHub(val store: Store) : WebSocketListener() {
         }
     }
 
+    /**
+     * seats (J11): 2602, a video room's seat action (SocketManager.sendSeatAction: index, action, type, user id, longs).
+     * Action 0 (ApplyJoinDialog) is a user in the room asking for a seat of a video room whose seats are on, by audio
+     * (type 1) or video (2): the request is kept and handed to the room's managers as 13005 (MicJoinInfo: user id,
+     * nickname(64), head(256), index, join type, mystery id), which their seat sheet's apply list (UserListFragment3) shows.
+     */
+    private fun videoSeatAction(webSocket: WebSocket, user: User, action: ByteBuffer) {
+        val room = roomOf[webSocket]?.let { store.rooms[it] } ?: return
+        if (action.remaining() < 32) return
+        val index = action.long.toInt()
+        val kind = action.long
+        val type = action.long.toInt()
+        val userId = action.long
+        if (kind != 0L || userId != user.id || room.videoSeatCount == null || user.id == room.anchorId) return
+        val seats = store.videoSeats.getOrPut(room.id) { ConcurrentHashMap() }
+        if (seats.values.any { it.first == user.id }) return
+        store.videoSeatRequests.getOrPut(room.id) { ConcurrentHashMap() }[user.id] = index to type
+        val info = ByteBuffer.allocate(340).order(ByteOrder.LITTLE_ENDIAN).putLong(user.id)
+        putString(info, user.nickname, 64)
+        putString(info, user.photo, 256)
+        info.putInt(index).putInt(type).putInt(0)
+        managersIn(room).forEach { send(it, 1, 13005, info.array()) }
+    }
+
+    /**
+     * seats (J11): 13009 type 1 (UserListFragment3: user id(8), type, index, join type, ret; ints) a manager answers a
+     * video seat request. Accepted (ret 1): the user takes the seat asked for, or the first free one of the room's seats
+     * (seat 0 is the anchor's), and the room is told with 13007 (ChatPhoneInfo); else the request is dropped and the
+     * managers get 13004 (the user id).
+     */
+    private fun videoSeatAnswer(webSocket: WebSocket, user: User, answer: ByteBuffer) {
+        val room = roomOf[webSocket]?.let { store.rooms[it] } ?: return
+        if (answer.remaining() < 24) return
+        val userId = answer.long
+        if (answer.int != 1 || !isManager(room, user.id)) return
+        answer.int
+        answer.int
+        val ret = answer.int
+        val (index, type) = store.videoSeatRequests[room.id]?.remove(userId) ?: return
+        val seated = store.users[userId]
+        val seats = store.videoSeats.getOrPut(room.id) { ConcurrentHashMap() }
+        val count = room.videoSeatCount?.takeIf { it > 0 } ?: 9
+        val seat = index.takeIf { it in 1 until count && !seats.containsKey(it) } ?: (1 until count).firstOrNull { !seats.containsKey(it) }
+        if (ret == 1 && seated != null && seated.id in room.audience && seat != null && seats.putIfAbsent(seat, seated.id to type) == null) {
+            broadcast(room.id, 1, 13007, videoPhone(seat, seated, type))
+        } else {
+            val id = ByteBuffer.allocate(8).order(ByteOrder.LITTLE_ENDIAN).putLong(userId).array()
+            managersIn(room).forEach { send(it, 1, 13004, id) }
+        }
+    }
+
+    /**
+     * A video seat's user as 13007 gives it (ChatPhoneInfo: index, user id(8), nickname(64), head(256), vip level,
+     * level, online, audio, video (3 open, 0 off: a seat taken by audio has its video off), 12 bytes, head frame,
+     * cash(8), frame(256), mystery id).
+     */
+    private fun videoPhone(index: Int, user: User, type: Int): ByteArray {
+        val phone = ByteBuffer.allocate(636).order(ByteOrder.LITTLE_ENDIAN).putInt(index).putLong(user.id)
+        putString(phone, user.nickname, 64)
+        putString(phone, user.photo, 256)
+        phone.putInt(0).putInt(user.level).putInt(1).putInt(3).putInt(if (type == 2) 3 else 0)
+        phone.position(phone.position() + 12)
+        phone.putInt(0).putLong(0)
+        return phone.array()
+    }
+
     // ── Watching a room (issue 24, room) ──
 
     /**
@@ -376,6 +445,14 @@ class SocketHub(val store: Store) : WebSocketListener() {
                 store.users[id]?.let { RoomProto.UserInfo5.newBuilder().setUseridx(it.id).setNickname(it.nickname).setHeadPic(it.photo)
                     .setIndex(index).setLevel(it.level).setOnline(1).setAudioOpen(1).build() }
             }))
+        // seats (J11): a video room whose seats are on gives its seat set (room type 4, the video room) and who sits where.
+        room.videoSeatCount?.takeIf { !room.voice }?.let { count ->
+            answer.setMultiVideoInfo(Struct.MultiInfo.newBuilder().setRoomId(room.id).setRoomType(4).setSeatCount(count)
+                .addAllVideoPhone(store.videoSeats[room.id].orEmpty().mapNotNull { (index, seat) ->
+                    store.users[seat.first]?.let { RoomProto.UserInfo2.newBuilder().setUserId(it.id).setNickname(it.nickname).setHeadPic(it.photo)
+                        .setIndex(index).setGrade(it.level).setOnline(1).setAudioOpen(3).setVideoOpen(if (seat.second == 2) 3 else 0).build() }
+                }))
+        }
         return answer.build().toByteArray()
     }
 

@@ -140,6 +140,10 @@ class Store {
     val seatRequests = ConcurrentHashMap<Long, ConcurrentHashMap<Long, Int>>()
     /** Voice seats taken: room id to (seat index to user id). */
     val voiceSeats = ConcurrentHashMap<Long, ConcurrentHashMap<Int, Long>>()
+    /** seats (J11): video seat requests waiting for the room's answer: room id to (user id to the seat index asked for and the join type, 1 audio, 2 video). */
+    val videoSeatRequests = ConcurrentHashMap<Long, ConcurrentHashMap<Long, Pair<Int, Int>>>()
+    /** seats (J11): video seats taken: room id to (seat index to user id and its join type). */
+    val videoSeats = ConcurrentHashMap<Long, ConcurrentHashMap<Int, Pair<Long, Int>>>()
 
     /** QR log-ins that other devices wait on, by code (`/api/v3/login/qrScan`, `qrConfirm`, `qrCancel`). */
     val qrLogins = ConcurrentHashMap<String, QrLogin>()
@@ -267,6 +271,8 @@ class Room(val id: Long, val anchorId: Long, var title: String) {
     val tabIds: MutableSet<Int> = ConcurrentHashMap.newKeySet()
     /** A voice room (seats, no video) rather than a video room. */
     var voice = false
+    /** seats (J11): a video room's seat set (VideoRoomSet, on): its seat count, 4, 6 or 9 (0 free mode); null while its seats are off. */
+    var videoSeatCount: Int? = null
 }
 
 /** A file sent in a multipart form: its name, its declared type and its bytes. */

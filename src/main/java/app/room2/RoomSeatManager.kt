@@ -35,8 +35,11 @@ class RoomSeatManager : RoomSeatSource {
 
     fun isVideoEnabled(): Boolean = getVideoRoomSet()?.enabled == true
 
-    /** Several seats are on show while the seat set is on. */
-    fun isMultiSeat(): Boolean = isVideoEnabled()
+    /**
+     * The free mode's seats (seat count 0) are on show over the anchor's video, in a column that is laid out again (mode 0)
+     * as users take and leave them (VideoRoomFragment's 13007, 13008); a grid's seats (4, 6, 9) keep their places.
+     */
+    fun isMultiSeat(): Boolean = isVideoEnabled() && isVideoFreeMode()
     /**
      * A count of 0 is treated as free mode.
      */

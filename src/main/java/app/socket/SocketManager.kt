@@ -314,6 +314,11 @@ object SocketManager {
             kind == ROOM && code == 13025 -> MysteryUserInfo(RoomProto.UserInfo4.parseFrom(payload))
             kind == ROOM && code == 13027 -> LiveSeatUser.get(RoomProto.UserInfo5.parseFrom(payload))
             kind == ROOM && (code == 13024 || code == 13028) && payload.size >= 8 -> ByteBuffer.wrap(payload).order(ByteOrder.LITTLE_ENDIAN).long
+            // seats (J11): video seats, as LiveRoomFragment2.dispatchRoomMessage takes them: a seat request (13005), a user
+            // seated (13007), a request (13004) or seat (13008) gone by user id.
+            kind == ROOM && code == 13005 -> app.live.model.MicJoinInfo(ByteReader(payload))
+            kind == ROOM && code == 13007 -> app.live.model.ChatPhoneInfo(ByteReader(payload))
+            kind == ROOM && (code == 13004 || code == 13008) && payload.size >= 8 -> ByteBuffer.wrap(payload).order(ByteOrder.LITTLE_ENDIAN).long
             // room2: the end of a live (en.LeaveInfo, as LiveRoomFragment2 shows it on its leave page).
             kind == ROOM && (code == 2024 || code == 22024) -> en.LeaveInfo(ByteReader(payload))
             // room2: a PK invite, its answer and the PK's ready stage (LiveRoomFragment.onRoomEvent).
@@ -331,8 +336,8 @@ object SocketManager {
             code == 2014 && payload.size >= 8 -> ByteBuffer.wrap(payload).order(ByteOrder.LITTLE_ENDIAN).long
             else -> payload
         }
-        // The decoded voice-seat messages go on to the room screen (LiveRoomFragment2.onEvent).
-        if (kind == ROOM && code in 13024..13028 && content !== payload) app.manager.EventBusHelper.postPooledEvent(code, 0, content)
+        // The decoded voice and video seat messages go on to the room screen (LiveRoomFragment2.onEvent).
+        if (kind == ROOM && (code in 13024..13028 || code in 13004..13008) && content !== payload) app.manager.EventBusHelper.postPooledEvent(code, 0, content)
         if (kind == ROOM && code in RoomMessages.codes && content !== payload) app.manager.EventBusHelper.postPooledEvent(code, 0, content)
         if (content is app.data.Counter) EventBus.getDefault().post(content)
         if (kind == ROOM && code == 13034 && content !== payload) app.manager.EventBusHelper.postPooledEvent(code, 0, content)

@@ -17,7 +17,7 @@ import java.util.concurrent.TimeUnit
 /**
  * The other side of a room in a start: an anchor on a plain socket of the stand-in (no second app),
  * driven by `peer:` steps. `peer:<account>/<password>` logs it in and into its own room; then
- * `peer:accept` accepts the latest seat request it got, `peer:kick` kicks the app's user out for
+ * `peer:accept` accepts the latest seat request it got (a voice seat's or a video seat's), `peer:kick` kicks the app's user out for
  * five minutes, `peer:invite` invites the app's user (an anchor live too) to a PK, `peer:end` ends its live,
  * `peer:say:<text>` sends the app's user a private message, `peer:red:2/100` its room a red packet, `peer:apply:<index>` (a viewer in a voice room) asks for
  * that free seat, `peer:pkaccept` (an anchor) accepts the PK invite it got, `peer:grab` takes a share of the latest red packet sent to its room and ends its rain. Each prints what it did.
@@ -31,9 +31,17 @@ object Peer {
     private val seen = LinkedBlockingQueue<Pair<Int, ByteArray>>()
 
     fun step(step: String): Boolean = when (step) {
-        "accept" -> take(13025)?.let { RoomProto.UserInfo4.parseFrom(it) }?.let { asked ->
-            println("peer: accepts ${asked.nickname}'s request for seat ${asked.index}")
-            send(1, 13029, RoomProto.UserOperation.newBuilder().setUseridx(asked.useridx).setIndex(asked.index).setType(1).setRet(1).build().toByteArray())
+        "accept" -> takeAny(13025, 13005)?.let { (code, p) ->
+            if (code == 13025) RoomProto.UserInfo4.parseFrom(p).let { asked ->
+                println("peer: accepts ${asked.nickname}'s request for seat ${asked.index}")
+                send(1, 13029, RoomProto.UserOperation.newBuilder().setUseridx(asked.useridx).setIndex(asked.index).setType(1).setRet(1).build().toByteArray())
+            } else ByteBuffer.wrap(p).order(ByteOrder.LITTLE_ENDIAN).let { asked ->
+                // seats (J11): a video seat request (13005, MicJoinInfo: user id, nickname(64), head(256), index, join type),
+                // accepted as the seat sheet's apply list does (13009: user id, type 1, index, 0, ret 1).
+                val name = String(p, 8, 64, Charsets.UTF_8).substringBefore('\u0000')
+                println("peer: accepts $name's request for video seat ${asked.getInt(328)} (join type ${asked.getInt(332)})")
+                send(1, 13009, ByteBuffer.allocate(24).order(ByteOrder.LITTLE_ENDIAN).putLong(asked.getLong(0)).putInt(1).putInt(asked.getInt(328)).putInt(0).putInt(1).array())
+            }
         } ?: false
         "kick" -> send(1, 2132, ByteBuffer.allocate(16).order(ByteOrder.LITTLE_ENDIAN).putLong(UserSession.id).putLong(5).array())
             .also { println("peer: kicks user ${UserSession.id} out for 5 minutes") }
@@ -123,6 +131,8 @@ object Peer {
                 22020 -> pb.Struct.KickOutUser.parseFrom(p).let { println("peer: user ${it.toId} kicked out by ${it.fromNickname}") }
                 // rooma (J11): a user seated in the room.
                 13027 -> RoomProto.UserInfo5.parseFrom(p).let { println("peer: ${it.nickname} takes seat ${it.index}") }
+                // seats (J11): a user seated in a video room (13007, ChatPhoneInfo: index, user id, nickname(64), ...).
+                13007 -> println("peer: ${text(p, 12, 64)} takes video seat ${buffer.getInt(0)}")
                 // roomV (J09): a red packet or lucky bag sent to the room (red id, countdown, sender's nickname).
                 2187 -> println("peer: red packet ${buffer.getInt(0)} from ${text(p, 8, 64)}, opens in ${buffer.getInt(4)} s")
                 // room (J09): a red packet in some room (2188: room id, server id, nickname(64), red id), and one gone (2189).
@@ -149,6 +159,14 @@ object Peer {
         while (true) {
             val (got, payload) = seen.poll(10, TimeUnit.SECONDS) ?: return null
             if (got == code) return payload
+        }
+    }
+
+    /** The next frame with one of these commands (command and payload), skipping others; null after ten seconds. */
+    private fun takeAny(vararg codes: Int): Pair<Int, ByteArray>? {
+        while (true) {
+            val next = seen.poll(10, TimeUnit.SECONDS) ?: return null
+            if (next.first in codes) return next
         }
     }
 }

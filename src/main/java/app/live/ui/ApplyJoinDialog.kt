@@ -69,7 +69,7 @@ class ApplyJoinDialog : BindingBottomSheetFragment<MainScreenBaseBinding>(), Ite
         addClickIds(
             R.id.mainBinding,
             R.id.mainImage,
-            R.id.primary_button,
+            R.id.contextView,
             R.id.secondary_button,
             R.id.main_tabs,
             R.id.mainSubtitle
@@ -163,7 +163,7 @@ class ApplyJoinDialog : BindingBottomSheetFragment<MainScreenBaseBinding>(), Ite
         val subtitle = binding.mainSubtitle
 
         when (view.id) {
-            R.id.primary_button -> {
+            R.id.contextView -> {
                 SocketManager.sendSeatAction(phoneIndex, 0, 1, UserSession.id)
 
                 dismiss()

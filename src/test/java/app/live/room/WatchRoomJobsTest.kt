@@ -70,7 +70,9 @@ class WatchRoomJobsTest {
         shown(UserInfoFragment::class.java).single().dismissNow()
         Start.step(room, "grant:CAMERA,RECORD_AUDIO")
         assertTrue(Start.describe(room), tapUntil("#bpw", ApplyJoinDialog::class.java))
-        shown(ApplyJoinDialog::class.java).single().dismissNow()
+        // J11: the sheet's video request (seat 0: any) reaches the stand-in (2602), which keeps it for the anchor.
+        assertTrue(Start.describe(room), Start.step(room, "Apply with video"))
+        assertTrue(Start.until { server.store.videoSeatRequests[anna.roomId]?.get(me.id) == (0 to 2) })
         assertTrue(!room.isFinishing)
 
         // The anchor sends a red packet that opens at once: 100 coins in two even shares.
@@ -78,6 +80,13 @@ class WatchRoomJobsTest {
         anchorSocket.send(SocketHub.frame(0, SocketManager.LOGIN, RoomProto.LoginRequest.newBuilder().setAccount("anna").setPassword("anna1234").build().toByteArray()))
         anchorSocket.send(SocketHub.frame(1, 22000, RoomProto.GameResponse.newBuilder().setRoomId(anna.roomId).build().toByteArray()))
         assertTrue(Start.until { anna.userId in server.store.rooms[anna.roomId]!!.audience })
+        // J11: the anchor accepts it (13009, as its apply list does): the viewer takes a seat of the room's nine, each laid out.
+        anchorSocket.send(SocketHub.frame(1, 13009, java.nio.ByteBuffer.allocate(24).order(java.nio.ByteOrder.LITTLE_ENDIAN)
+            .putLong(me.id).putInt(1).putInt(0).putInt(0).putInt(1).array()))
+        fun seats(view: android.view.View = room.window.decorView): List<app.ui8.PkSeatView> = (view as? app.ui8.PkSeatView)?.let(::listOf)
+            ?: (view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { seats(g.getChildAt(it)) } }.orEmpty()
+        assertTrue(Start.describe(room), Start.until { seats().any { it.phoneInfo?.userId == me.id } })
+        assertTrue(Start.describe(room), seats().size == 9 && seats().all { it.isShown && it.width > 1 && it.height > 1 })
         anchorSocket.send(SocketHub.frame(1, 2611, """{"type":0,"count":2,"amount":100,"complete":1,"openSeconds":0,"even":0,"text":"","giftId":0}""".toByteArray()))
         val children = { room.getRoomFragment()!!.childFragmentManager.fragments }
         assertTrue(Start.describe(room), Start.until { children().any { it is RedPacketFragment } })
