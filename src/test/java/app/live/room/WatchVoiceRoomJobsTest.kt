@@ -1,6 +1,7 @@
 package app.live.room
 
 import app.live.model.UserSession
+import app.start.Peer
 import app.start.Start
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -44,9 +45,20 @@ class WatchVoiceRoomJobsTest {
     fun entersAVoiceRoomAndSeesItsSeats() {
         val vic = anchorOf(server, "vic")
         val anna = anchorOf(server, "anna")
+        assertTrue(Peer.step("vic/vic12345"))
         val room = enterRoom(server, vic, listOf(vic, anna))
         val seats = { room.getRoomFragment()?.liveFragment?.voiceFragment?.takeIf { it.view != null }?.requireBinding()?.listView?.adapter?.itemCount ?: 0 }
         assertTrue(Start.describe(room), Start.until { seats() == 8 })
+
+        // look: seated (Vic accepts), the gift panel's receivers are Vic and Alice; Select all chooses both (a rose goes to up to 9).
+        assertTrue(Start.step(room, "grant:RECORD_AUDIO") && Start.untilTapGuardOpen())
+        assertTrue(Start.describe(room), Start.until { Start.step(room, "#room_seat_view") })
+        assertTrue(Start.describe(room), Start.until { Start.step(room, "#contextView") } && Start.untilTapGuardOpen() && Peer.step("accept"))
+        assertTrue(Start.describe(room), Start.until { "\"Alice\"" in Start.describe(room) } && Start.untilTapGuardOpen())
+        assertTrue(Start.describe(room), Start.step(room, room.getString(app.R.string.room_gift_button)))
+        assertTrue(Start.describe(room), Start.until { Start.step(room, "Select all") })
+        assertTrue(Start.describe(room), Start.until { Start.describe(room).let { "\"Vic\" (selected)" in it && "\"Alice\" (selected)" in it && "#id_7f0a067f \"Cancel\"" in it } })
+        assertTrue(Start.step(room, "back") && Start.untilTapGuardOpen())
 
         val seatFragments = { room.getRoomFragment()?.liveFragment?.takeIf { it.isAdded }?.childFragmentManager?.fragments.orEmpty().map { it.javaClass.simpleName } }
         assertTrue(Start.swipe(room))
