@@ -182,7 +182,7 @@ class StandInServer(val store: Store = Store()) {
             }
 
             "api/v2/room/onlineroom" -> {
-                val room = store.rooms.values.firstOrNull { it.anchorId == (call.long("touseridx") ?: call.long("userId") ?: call.long("useridx")) }
+                val room = store.rooms.values.firstOrNull { it.online && it.anchorId == (call.long("touseridx") ?: call.long("userId") ?: call.long("useridx")) }
                 if (room == null) fail(106, "offline") else ok(anchor(room))
             }
 
@@ -209,11 +209,24 @@ class StandInServer(val store: Store = Store()) {
             }
 
             "fans/getmyallfriendslist" -> {
-                // The users that userIdx follows ("My focus"); hufan: whether the caller follows them.
+                // The users that follow userIdx (FansFragment, the Me tab's "My fans"); hufan: whether the caller follows them.
                 val owner = call.long("userIdx") ?: me ?: return fail(401, "not signed in")
-                val ids = store.follows.filter { it.first == owner }.map { it.second }
+                val ids = store.follows.filter { it.second == owner }.map { it.first }
                 ok(page(ids.mapNotNull { store.users[it] }.map { mapOf("useridx" to it.id, "myname" to it.nickname, "smallpic" to it.photo,
                     "countryCode" to it.countryCode, "hufan" to if ((me to it.id) in store.follows) 1 else 0) }, call))
+            }
+
+            "fans/getfriendonlinelist", "fans/getfriendofflinelist" -> {
+                // The users that useridx follows (AnchorListFragment's tabs, the Me tab's "My focus"): those live, or the others.
+                val owner = call.long("useridx") ?: me ?: return fail(401, "not signed in")
+                val live = call.path == "fans/getfriendonlinelist"
+                val followed = store.follows.filter { it.first == owner }.mapNotNull { store.users[it.second] }
+                ok(page(followed.mapNotNull { user ->
+                    val room = store.rooms.values.firstOrNull { it.online && it.anchorId == user.id }
+                    if (live != (room != null)) null
+                    else room?.let(::anchor) ?: mapOf("useridx" to user.id, "myname" to user.nickname, "smallpic" to user.photo,
+                        "isonline" to 0, "level" to user.level, "gender" to user.gender, "countryCode" to user.countryCode)
+                }, call))
             }
 
             "api/v2/account/third-account" -> {

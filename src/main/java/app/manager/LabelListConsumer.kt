@@ -11,6 +11,6 @@ object LabelListConsumer : Consumer<List<Label>> {
         val labels = LabelCache.getLabels()
         labels.clear()
         labels.addAll(data)
-        LabelCache.labels.value = labels
+        LabelCache.labels.postValue(labels)
     }
 }

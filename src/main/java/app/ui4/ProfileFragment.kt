@@ -22,7 +22,7 @@ import app.family.S4FragmentActivity
 import app.family.SettingsActivity2
 import app.family.StarAnchorActivity
 import app.family.TertiaryFragmentActivity
-import app.family.TypedFragmentActivity
+import app.family.ContainerActivity
 import app.family.ViewModelComposeActivity
 import app.live.model.ContactList
 import app.live.model.ContactItem
@@ -195,14 +195,14 @@ class ProfileFragment : BaseBindingFragment<PlayerDetailBaseBinding>(), View.OnC
             R.id.mail_tv -> openWebPageFragment(this@ProfileFragment, ApiUrls.shoppingMallUrl, 1)
             R.id.user_avatar_iv -> openUserProfileAt(this@ProfileFragment, UserSession.id, 0)
             R.id.tv_my_fans -> {
-                val intent = Intent(activity, TypedFragmentActivity::class.java)
-                // The "type" extra tells TypedFragmentActivity to show fans (2) rather than
+                val intent = Intent(activity, ContainerActivity::class.java)
+                // The "type" extra tells ContainerActivity to show fans (2) rather than
                 // follows (1).
                 intent.putExtra("type", 2)
                 startActivity(intent)
             }
             R.id.tv_my_focus -> {
-                val intent = Intent(activity, TypedFragmentActivity::class.java)
+                val intent = Intent(activity, ContainerActivity::class.java)
                 intent.putExtra("type", 1)
                 startActivity(intent)
             }

@@ -849,7 +849,7 @@ fun SettingsRoute(navController: NavController) {
         // Privacy policy, Terms of service, Check for updates, About, Help, Log out.
         { finishIfNotReady(navController, context) },
         { navController.navigate(SettingRoutes.SECURITY) },
-        { navController.navigate(SettingRoutes.PRIVACY) },
+        { navController.navigate(SettingRoutes.MSG_RECEIVER) },
         { app.manager.CacheCleaner.clearCache() },
         { navController.navigate(SettingRoutes.LANGUAGE) },
         { openFeedback(context) },

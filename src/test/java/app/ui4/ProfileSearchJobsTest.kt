@@ -3,7 +3,6 @@ package app.ui4
 import android.app.Activity
 import android.content.Intent
 import app.R
-import app.family.ContainerActivity
 import app.family.UserProfileActivity
 import app.live.model.UserSession
 import app.socket.SocketManager
@@ -27,8 +26,7 @@ import standin.waitFor
 /**
  * J04/J05: the home screen after log-in shows the server's tabs, and its Nearby tab (200) lists the
  * rooms nearby; J19: another user's profile (UserProfileActivity with a userId, as openUserProfile
- * builds it), whose follow reaches the store, and the follow list (ContainerActivity, FansFragment)
- * that then shows that user.
+ * builds it), whose follow reaches the store, and whose live room button stays off while she is not live.
  */
 @RunWith(RobolectricTestRunner::class)
 // The signed-in session and socket outlive a test: a sandbox of its own keeps them from the other tests.
@@ -89,6 +87,8 @@ class ProfileSearchJobsTest {
         val profile = Robolectric.buildActivity(UserProfileActivity::class.java,
             Intent(app, UserProfileActivity::class.java).putExtra("userId", bea.id)).setup().get()
         shows(profile, "Bea")
+        // She is not live: her live room button stays off.
+        assertTrue(Start.until { profile.findViewById<android.view.View>(R.id.tv_go_living)?.isEnabled == false })
         // Her counts: no friends, one fan (Dan).
         assertTrue(Start.describe(profile), Start.until { profile.findViewById<android.widget.TextView>(R.id.id_7f0a0702)?.text.toString() == "1" })
         step(profile, "Follow")
@@ -99,10 +99,6 @@ class ProfileSearchJobsTest {
         // The follow button now says so.
         shows(profile, "Followed")
 
-        // The Me tab's "My focus": the users Cal follows.
-        val focus = Robolectric.buildActivity(ContainerActivity::class.java,
-            Intent(app, ContainerActivity::class.java).putExtra("userId", cal.id).putExtra("type", 0)).setup().get()
-        shows(focus, "Bea")
         // A tap on Followed asks first, then unfollows: her fans count goes back to one, the button to Follow.
         step(profile, "Followed")
         step(profile, "Unfollow")

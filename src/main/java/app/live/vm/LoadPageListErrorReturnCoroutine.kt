@@ -13,7 +13,7 @@ suspend fun FollowAnchorChildVM.loadPageListErrorReturn(block: suspend () -> Pag
         return block()
     } catch (e: Throwable) {
         HttpAwait.handleError(coroutineContext, e)
-        count.value = 0
+        count.postValue(0)
         return PageResult()
     }
 }

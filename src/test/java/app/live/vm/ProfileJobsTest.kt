@@ -133,6 +133,10 @@ class ProfileJobsTest {
         // A follow made meanwhile shows at once, with no new log-in.
         FollowCall(cal.id, 1).call()
         assertTrue(Start.describe(me), Start.until { Start.describe(me).contains("\"My focus: 2\"") })
+        // "My fans" opens her fans list (ContainerActivity, FansFragment): Dan.
+        tap(me, R.id.tv_my_fans)
+        val fans = Start.follow(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity, 1)
+        assertTrue(Start.describe(fans), Start.until { "\"Dan\"" in Start.describe(fans) })
 
         // Her name opens her own profile: the editor.
         tap(me, R.id.user_name_tv)

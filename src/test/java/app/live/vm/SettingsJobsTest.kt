@@ -65,6 +65,10 @@ class SettingsJobsTest {
         tap(settings, "About")
         assertTrue(Start.describe(settings), shows(settings, "Version 1.0"))
         settings.onBackPressedDispatcher.onBackPressed()
+        // Notifications: who may send her private messages.
+        tap(settings, "Notifications")
+        assertTrue(Start.describe(settings), shows(settings, "Anyone can send you private messages"))
+        settings.onBackPressedDispatcher.onBackPressed()
         // Font size: the size the slider gives is kept, under the key the room's chat reads.
         tap(settings, "Font size")
         assertTrue(Start.describe(settings), until { Start.step(settings, "slide:19") })
