@@ -13,13 +13,14 @@ import app.dialog.BaseDialogFragment
 import app.live.vm.RedSendVM
 import app.ui4.LuckyBagSendFragment
 import app.ui4.RadioOptionsFragment
+import app.util.bindViewPager2
 import binding.PagerIndicatorBinding
 
 /**
  * The room's tabbed sending panel that hosts the red packet, coin list and lucky bag pages as child
  * fragments (added: worked out from those pages, which close it through [dismissPanel] once their
  * request is sent, and only when they find it as their parent fragment). Its layout is
- * red_pack_send_df (a pager of the pages); it loads the send choices the pages show (RedSendVM).
+ * red_pack_send_df (tabs over a pager of the pages); it loads the send choices the pages show (RedSendVM).
  */
 open class TabbedPanelDF : BaseDialogFragment() {
     private val sendViewModel: RedSendVM by activityViewModels()
@@ -30,6 +31,10 @@ open class TabbedPanelDF : BaseDialogFragment() {
             // The red packet page, then the lucky bag page.
             override fun getItemCount() = 2
             override fun createFragment(position: Int): Fragment = if (position == 0) RadioOptionsFragment() else LuckyBagSendFragment()
+        }
+        // The indicator's tabs name the pages; a tap on one turns the pager to it.
+        binding.magicIndicator.bindViewPager2(binding.viewPager, 2, 15f) {
+            getString(if (it == 0) app.R.string.room_red_packet_tile else app.R.string.red_pack_lucky_bag_tab)
         }
         sendViewModel.reload(0)
         return binding.root

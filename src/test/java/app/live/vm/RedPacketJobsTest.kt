@@ -66,5 +66,9 @@ class RedPacketJobsTest {
         // Bob takes a share (2191).
         assertTrue(Peer.step("grab"))
         assertEquals(100L, packet.taken[bob.id])
+        // The panel's Lucky bag tab turns its pager to the lucky bag page.
+        tap("More", "Red packet")
+        tap("Red packet", "Send red packet")
+        tap("Lucky bag", "Coins only")
     }
 }
