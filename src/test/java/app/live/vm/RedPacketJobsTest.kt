@@ -70,5 +70,9 @@ class RedPacketJobsTest {
         tap("More", "Red packet")
         tap("Red packet", "Send red packet")
         tap("Lucky bag", "Coins only")
+        // Its send with the Say prize and nothing to say is refused with the app's message.
+        assertTrue(Start.untilTapGuardOpen())
+        assertTrue(Start.describe(room), Start.step(room, "Send lucky bag"))
+        assertTrue(Start.until { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == "Enter what takers must say" })
     }
 }
