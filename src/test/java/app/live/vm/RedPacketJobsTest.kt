@@ -66,5 +66,13 @@ class RedPacketJobsTest {
         // Bob takes a share (2191).
         assertTrue(Peer.step("grab"))
         assertEquals(100L, packet.taken[bob.id])
+        // The panel's Lucky bag tab turns its pager to the lucky bag page.
+        tap("More", "Red packet")
+        tap("Red packet", "Send red packet")
+        tap("Lucky bag", "Coins only")
+        // Its send with the Say prize and nothing to say is refused with the app's message.
+        assertTrue(Start.untilTapGuardOpen())
+        assertTrue(Start.describe(room), Start.step(room, "Send lucky bag"))
+        assertTrue(Start.until { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == "Enter what takers must say" })
     }
 }
