@@ -13,7 +13,7 @@ public abstract class ToggleVisibilityBinding extends androidx.databinding.ViewD
      * executeBindings in the subclass reads this plain field. Set it through setExpanded so the
      * binding is marked dirty and a rebind is requested.
      */
-    public boolean expanded;
+    protected boolean expanded;
     @NonNull
     public final ContentStateView startView;
     @NonNull
@@ -26,6 +26,11 @@ public abstract class ToggleVisibilityBinding extends androidx.databinding.ViewD
      * old visibility.
      */
     public abstract void setExpanded(boolean expanded);
+
+    /** With this getter, Kotlin's binding.expanded = x goes through setExpanded rather than the field. */
+    public boolean getExpanded() {
+        return expanded;
+    }
 
     public ToggleVisibilityBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, ContentStateView startView, PreloadRecyclerView endView, ScrollableRefreshLayout bottomView) {
         super(bindingComponent, root, 0);

@@ -92,6 +92,8 @@ class AnchorListFragment : BaseBindingFragment<IndicatorListBindingBase>(), View
                 fragment = firstTab!!
             } else {
                 secondTab = AnchorListFragment5()
+                // FollowAnchorChildVM reads "type" from the tab's arguments: 0 (unset) the online list, 1 the offline one.
+                secondTab!!.arguments = Bundle().apply { putInt("type", 1) }
                 fragment = secondTab!!
             }
             return@newFragmentStateAdapter fragment

@@ -31,6 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import standin.Family
+import standin.Room
 import standin.StandInServer
 import standin.User
 import standin.waitFor
@@ -137,6 +138,11 @@ class ProfileJobsTest {
         tap(me, R.id.tv_my_fans)
         val fans = Start.follow(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity, 1)
         assertTrue(Start.describe(fans), Start.until { "\"Dan\"" in Start.describe(fans) })
+        // "My focus" opens whom she follows (ContainerActivity, AnchorListFragment): Dan, live, in the online tab's list, Cal in the offline tab's.
+        server.store.rooms[dan.id] = Room(dan.id, dan.id, "Dan live")
+        tap(me, R.id.tv_my_focus)
+        val focus = Start.follow(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity, 1)
+        assertTrue(Start.describe(focus), Start.until { Start.describe(focus).split("PreloadRecyclerView").let { it.size == 3 && "\"Dan\"" in it[1] && "\"Cal\"" in it[2] } })
 
         // Her name opens her own profile: the editor.
         tap(me, R.id.user_name_tv)
