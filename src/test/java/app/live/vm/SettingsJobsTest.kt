@@ -105,6 +105,8 @@ class SettingsJobsTest {
         assertTrue(until { app.util.DataStoreHelper.dataStoreFlow.value != null })
         ManifestProviders.start()
         val settings = Robolectric.buildActivity(app.family.SettingsActivity::class.java).setup().get()
+        // The page's title is its destination's label; its switches carry their words.
+        assertTrue(Start.describe(settings), shows(settings, "\"Settings\"") && shows(settings, "SwitchCompat #id_7f0a058a \"Test mode\""))
         // Account, its unbound phone row, +62 from the area list, the number, Send code; the stand-in's SMS gateway
         // sends 81234567 the code 1855 (made from the number); with it Submit binds the phone. Taps 600 ms apart or fewer (the clock's time) are dropped.
         fun steps(vararg steps: String) {
