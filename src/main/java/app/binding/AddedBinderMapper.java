@@ -20,14 +20,16 @@ import java.util.List;
  * item_live_close_tag and item_header4 (the medal rows of MedalAdapter and MedalAdapter2); button_input (the room
  * notice, NoticeEditDialog); xv_caption (StackLayout, a seat's waiting overlay); fragment_bind_account (the settings'
  * account page, BindAccountFragment).
+ * Also menu_tool_df and compact_menu_item (the live setup's tools menu, ToolsMenuFragment, and its rows).
  */
 public class AddedBinderMapper extends DataBinderMapper {
     private static final String[] NAMES = {"home_panel_voice_chat", "item_profile3", "xv_detail", "icon_text4",
             "item_manage_user_in_live", "item_activity_list_recommend_hot", "item_live_close_tag", "item_header4", "button_input", "xv_caption",
-            "fragment_bind_account"};
+            "fragment_bind_account", "menu_tool_df", "compact_menu_item"};
     private static final int[] LAYOUTS = {R.layout.home_panel_voice_chat, R.layout.item_profile3, R.layout.xv_detail,
             R.layout.icon_text4, R.layout.item_manage_user_in_live, R.layout.item_activity_list_recommend_hot,
-            R.layout.item_live_close_tag, R.layout.item_header4, R.layout.button_input, R.layout.xv_caption, R.layout.fragment_bind_account};
+            R.layout.item_live_close_tag, R.layout.item_header4, R.layout.button_input, R.layout.xv_caption, R.layout.fragment_bind_account,
+            R.layout.menu_tool_df, R.layout.compact_menu_item};
 
     private static ViewDataBinding create(int index, DataBindingComponent component, View view) {
         switch (index) {
@@ -40,6 +42,8 @@ public class AddedBinderMapper extends DataBinderMapper {
             case 6: case 7: return new ItemHeaderBinding6Impl(component, view);
             case 8: return new ButtonInputBindingImpl(component, view);
             case 9: return new XvCaptionBindingImpl(component, view);
+            case 11: return new ListBinding5Impl(component, view);
+            case 12: return new IconTextsBindingImpl(component, view);
             default: return new BindAccountBindingImpl(component, view);
         }
     }
