@@ -262,6 +262,8 @@ object Start {
         step == "swipe" -> swipe(activity)
         // drag: a finger's drag from right to left across the screen (the live room's side panel, DragSlideLayout).
         step == "drag" -> drag(activity)
+        // pull: a finger's pull down the shown list from its top (a list's pull-to-refresh).
+        step == "pull" -> pull(activity)
         // The device's back key: a shown dialog, else the screen, takes it.
         step == "back" -> true.also {
             dialog(activity)?.onBackPressed() ?: (activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
@@ -331,6 +333,30 @@ object Start {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
         }
         touch(android.view.MotionEvent.ACTION_UP, root.width * 0.1f, 176)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
+        return true
+    }
+
+    /**
+     * Pulls a finger 300 dp down from the top of the first shown Compose list (an element that scrolls up and down,
+     * on the screen), else from the window's middle, and lets it settle.
+     */
+    fun pull(activity: Activity): Boolean {
+        val root = activity.window.decorView
+        val list = composeRoots(activity).flatMap(::composeNodes).map { it to it.boundsInWindow }
+            .firstOrNull { (node, at) -> node.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null && at.left >= 0 && at.left < root.width }?.second
+        val x = list?.center?.x ?: (root.width / 2f)
+        val y = list?.let { it.top + 10 * root.resources.displayMetrics.density } ?: (root.height / 2f)
+        val length = minOf(300 * root.resources.displayMetrics.density, root.height - 1 - y)
+        val time = android.os.SystemClock.uptimeMillis()
+        fun touch(action: Int, at: Int) = android.view.MotionEvent.obtain(time, time + 16L * at, action, x, y + length * at / 10, 0)
+            .also { root.dispatchTouchEvent(it) }.recycle()
+        touch(android.view.MotionEvent.ACTION_DOWN, 0)
+        for (i in 1..10) {
+            touch(android.view.MotionEvent.ACTION_MOVE, i)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        }
+        touch(android.view.MotionEvent.ACTION_UP, 10)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
         return true
     }

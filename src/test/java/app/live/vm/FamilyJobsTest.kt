@@ -29,7 +29,8 @@ import standin.logInApp
 
 /**
  * J16: the family page (FamilyHeadActivity, as the family entry opens it): the head's Applications
- * tab lists a join application, and its Accept makes the applicant a member and empties the tab.
+ * tab lists a join application, and its Accept makes the applicant a member and empties the tab;
+ * the Members tab, pulled down, lists the new member.
  */
 @RunWith(RobolectricTestRunner::class)
 // The app's own Application: it signs each request with the session user (useridx, Authorization).
@@ -51,6 +52,8 @@ class FamilyJobsTest {
     private fun tap(page: Activity, text: String) = assertTrue(Start.describe(page), Start.until { Start.tap(page, text) })
 
     @Test
+    // The start command's screen: the member list stands tall enough for a finger's pull.
+    @Config(qualifiers = "w360dp-h800dp")
     fun theHeadAcceptsAnApplicationOnTheFamilyPage() {
         val head = server.store.createUser("head", "pw", "Head Hana")
         val member = server.store.createUser("member", "pw", "Member Mio")
@@ -77,6 +80,10 @@ class FamilyJobsTest {
         assertTrue(Start.until { applicant.id in family.members })
         shows(page, "No applications")
         assertEquals(setOf(head.id, member.id, applicant.id), family.members.toSet())
+        // The Members tab's list loads once; a pull down refreshes it, with the new member.
+        tap(page, "Members")
+        shows(page, "Member Mio")
+        assertTrue(Start.describe(page), Start.until { Start.step(page, "pull") && "\"Applicant Aki\"" in Start.describe(page) })
     }
 
     /** J16: a member anchor live in her room drags the more-live panel in; its Manage opens her family data page. */
