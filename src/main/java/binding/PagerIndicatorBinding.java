@@ -3,12 +3,12 @@ package binding;
 import android.util.SparseIntArray;
 import android.view.View;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import app.binding.NoVariableBinding;
 import androidx.viewpager2.widget.ViewPager2;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
 /** Binding of layout red_pack_send_df, worked out from the mapper's case 311 and the layout: magicIndicator (slot 1), viewPager (slot 3); the ImageView (slot 2) is found by id but not held. */
-public class PagerIndicatorBinding extends ViewDataBinding {
+public class PagerIndicatorBinding extends NoVariableBinding {
     // ids of red_pack_send_df's MagicIndicator and ImageView, slots as the mapper reads them
     public static final SparseIntArray viewIds = new SparseIntArray();
 
@@ -17,7 +17,6 @@ public class PagerIndicatorBinding extends ViewDataBinding {
         viewIds.put(2131362489, 2);
     }
 
-    public long dirtyFlags;
     public final MagicIndicator magicIndicator;
     public final ViewPager2 viewPager;
 
@@ -25,37 +24,5 @@ public class PagerIndicatorBinding extends ViewDataBinding {
         super(component, root, 0);
         this.magicIndicator = magicIndicator;
         this.viewPager = viewPager;
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            dirtyFlags = 1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return dirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            dirtyFlags = 0;
-        }
     }
 }

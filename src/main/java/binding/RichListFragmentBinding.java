@@ -6,14 +6,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import app.binding.NoVariableBinding;
 import app.ui8.PreloadRecyclerView;
 import app.ui8.ScrollableRefreshLayout;
 
 /** Binding of layout rich_list_fragment; the mapper hands over the views it binds (slot in brackets): listLayout (0), imageView1 (1), preloadRecyclerView2 (2), linearLayout3 (3), textView4 (4), textView5 (5). */
-public class RichListFragmentBinding extends ViewDataBinding {
+public class RichListFragmentBinding extends NoVariableBinding {
     public static final SparseIntArray viewIds = null;
-    public long dirtyFlags;
     public final ImageView imageView1;
     public final LinearLayout linearLayout3;
     public final PreloadRecyclerView preloadRecyclerView2;
@@ -29,37 +28,5 @@ public class RichListFragmentBinding extends ViewDataBinding {
         this.listLayout = listLayout;
         this.textView4 = textView4;
         this.textView5 = textView5;
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            dirtyFlags = 1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return dirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            dirtyFlags = 0;
-        }
     }
 }

@@ -46,29 +46,5 @@ class ItemTimeShowBinderMapper extends DataBinderMapper {
             setRootTag(root);
             invalidateAll();
         }
-
-        @Override
-        public void invalidateAll() {
-            requestRebind();
-        }
-
-        @Override
-        public boolean hasPendingBindings() {
-            return false;
-        }
-
-        @Override
-        public boolean setVariable(int variableId, Object variable) {
-            return false;
-        }
-
-        @Override
-        protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-            return false;
-        }
-
-        @Override
-        protected void executeBindings() {
-        }
     }
 }

@@ -3,14 +3,12 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 import com.ljx.view.IndicatorView;
 
 /** Binding of layout activity_df; the mapper hands over the views it binds (slot in brackets): viewPager21 (1), indicatorView2 (2). */
-public class ActivityDfBinding extends ViewDataBinding {
+public class ActivityDfBinding extends NoVariableBinding {
     public static final SparseIntArray sViewsWithIds = null;
-    public long dirtyFlags;
     public final IndicatorView indicatorView2;
     public final ViewPager2 viewPager21;
 
@@ -18,37 +16,5 @@ public class ActivityDfBinding extends ViewDataBinding {
         super(component, root, 0);
         this.indicatorView2 = indicatorView2;
         this.viewPager21 = viewPager21;
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            dirtyFlags = 1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return dirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            dirtyFlags = 0;
-        }
     }
 }

@@ -6,12 +6,10 @@ import android.widget.Button;
 import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 /** Binding of layout anchor_profile_df; the mapper hands over the views it binds (slot in brackets): textView1 (1), textView2 (2), textView3 (3), textView4 (4), switchCompat9 (9), textView10 (10), textView11 (11), textView12 (12), textView13 (13), button14 (14). */
-public class AnchorProfileDfBinding extends ViewDataBinding {
+public class AnchorProfileDfBinding extends NoVariableBinding {
     public static final SparseIntArray sViewsWithIds = null;
-    public long dirtyFlags;
     public final Button button14;
     public final SwitchCompat switchCompat9;
     public final TextView textView1;
@@ -44,37 +42,5 @@ public class AnchorProfileDfBinding extends ViewDataBinding {
         this.secondBoundText = root.findViewWithTag("binding_6");
         this.thirdBoundText = root.findViewWithTag("binding_7");
         this.fourthBoundText = root.findViewWithTag("binding_8");
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            dirtyFlags = 1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return dirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            dirtyFlags = 0;
-        }
     }
 }

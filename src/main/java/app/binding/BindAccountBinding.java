@@ -5,13 +5,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding of fragment_bind_account: the bound email and phone, the name of each bound third-party
  * account (Facebook, Google, LINE, Twitter), the Facebook row and the log-off entry.
  */
-public abstract class BindAccountBinding extends ViewDataBinding {
+public abstract class BindAccountBinding extends NoVariableBinding {
     @NonNull
     public final View clFacebook;
     @NonNull

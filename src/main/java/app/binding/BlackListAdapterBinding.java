@@ -4,13 +4,11 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import app.ui8.RoundImageView;
 
 /** Binding of layout black_list_adapter; the mapper hands over the views it binds (slot in brackets): roundImageView1 (1), textView2 (2), roundImageView3 (3), textView4 (4). */
-public class BlackListAdapterBinding extends ViewDataBinding {
+public class BlackListAdapterBinding extends NoVariableBinding {
     public static final SparseIntArray sViewsWithIds = null;
-    public long dirtyFlags;
     public final RoundImageView roundImageView3;
     public final RoundImageView roundImageView1;
     public final TextView textView4;
@@ -22,37 +20,5 @@ public class BlackListAdapterBinding extends ViewDataBinding {
         this.roundImageView1 = roundImageView1;
         this.textView4 = textView4;
         this.textView2 = textView2;
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            dirtyFlags = 1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return dirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            dirtyFlags = 0;
-        }
     }
 }

@@ -5,12 +5,10 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 /** Binding of layout choose_bind_type_df; the mapper hands over the views it binds (slot in brackets): textView2 (2), button3 (3), button4 (4). */
-public class ChooseBindTypeDfBinding extends ViewDataBinding {
+public class ChooseBindTypeDfBinding extends NoVariableBinding {
     public static final SparseIntArray sViewsWithIds = null;
-    public long dirtyFlags;
     public final Button button4;
     public final Button button3;
     public final TextView textView2;
@@ -20,37 +18,5 @@ public class ChooseBindTypeDfBinding extends ViewDataBinding {
         this.button4 = button4;
         this.button3 = button3;
         this.textView2 = textView2;
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            dirtyFlags = 1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return dirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            dirtyFlags = 0;
-        }
     }
 }

@@ -3,15 +3,13 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import app.ui8.MountInfoView;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.tencent.qgame.animplayer.AnimView;
 
 /** Binding of layout effect_player_fragment; the mapper hands over the views it binds (slot in brackets): sVGAImageView1 (1), animView2 (2), mountInfoView3 (3). */
-public class EffectPlayerFragmentBinding extends ViewDataBinding {
+public class EffectPlayerFragmentBinding extends NoVariableBinding {
     public static final SparseIntArray sViewsWithIds = null;
-    public long dirtyFlags;
     public final SVGAImageView sVGAImageView1;
     public final MountInfoView mountInfoView3;
     public final AnimView animView2;
@@ -21,38 +19,6 @@ public class EffectPlayerFragmentBinding extends ViewDataBinding {
         this.sVGAImageView1 = sVGAImageView1;
         this.mountInfoView3 = mountInfoView3;
         this.animView2 = animView2;
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            dirtyFlags = 1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return dirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            dirtyFlags = 0;
-        }
     }
 
     /** The views under the names their fragment reads. */

@@ -6,12 +6,10 @@ import android.widget.EditText;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 /** Binding of layout exchange_custom_fragment; the mapper hands over the views it binds (slot in brackets): rootLayout (0), textView1 (1), textView4 (4), editText6 (6), view8 (8), textView9 (9), textView10 (10). */
-public class ExchangeCustomFragmentBinding extends ViewDataBinding {
+public class ExchangeCustomFragmentBinding extends NoVariableBinding {
     public static final SparseIntArray sViewsWithIds = null;
-    public long dirtyFlags;
     public final EditText editText6;
     public final ConstraintLayout rootLayout;
     public final TextView textView9;
@@ -29,37 +27,5 @@ public class ExchangeCustomFragmentBinding extends ViewDataBinding {
         this.textView4 = textView4;
         this.textView1 = textView1;
         this.view8 = view8;
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            dirtyFlags = 1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return dirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            dirtyFlags = 0;
-        }
     }
 }

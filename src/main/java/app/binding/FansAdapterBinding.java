@@ -5,14 +5,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import app.ui8.RoundImageView;
 import app.ui8.UserLevelView;
 
 /** Binding of layout fans_adapter; the mapper hands over the views it binds (slot in brackets): roundImageView1 (1), textView2 (2), userLevelView3 (3), roundImageView4 (4), textView5 (5), imageView6 (6). */
-public class FansAdapterBinding extends ViewDataBinding {
+public class FansAdapterBinding extends NoVariableBinding {
     public static final SparseIntArray sViewsWithIds = null;
-    public long dirtyFlags;
     public final TextView textView5;
     public final UserLevelView userLevelView3;
     public final RoundImageView roundImageView4;
@@ -34,38 +32,6 @@ public class FansAdapterBinding extends ViewDataBinding {
         this.countryView = roundImageView4;
         this.followText = textView5;
         this.followIcon = imageView6;
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            dirtyFlags = 1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return dirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            dirtyFlags = 0;
-        }
     }
 
     // Names app.adapter.FollowAdapter reads (as FollowItemBinding) for fans_adapter's row (added),

@@ -5,14 +5,12 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import app.ui8.RankBadgeView;
 import app.ui8.RoundImageView;
 
 /** Binding of layout host_fan_club_people_item; the mapper hands over the views it binds (slot in brackets): rootLayout (0), roundImageView1 (1), textView2 (2), rankBadgeView3 (3), textView4 (4), textView5 (5). */
-public class HostFanClubPeopleItemBinding extends ViewDataBinding {
+public class HostFanClubPeopleItemBinding extends NoVariableBinding {
     public static final SparseIntArray viewIds = null;
-    public long dirtyFlags;
     public final ConstraintLayout rootLayout;
     public final TextView textView4;
     public final TextView textView5;
@@ -28,37 +26,5 @@ public class HostFanClubPeopleItemBinding extends ViewDataBinding {
         this.rankBadgeView3 = rankBadgeView3;
         this.textView2 = textView2;
         this.roundImageView1 = roundImageView1;
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            dirtyFlags = 1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return dirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            dirtyFlags = 0;
-        }
     }
 }

@@ -5,13 +5,11 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import app.ui8.RoundImageView;
 
 /** Binding of layout room_game_adapter; the mapper hands over the views it binds (slot in brackets): roundImageView1 (1), imageView2 (2), textView3 (3). */
-public class ImageTextXvFullBinding extends ViewDataBinding {
+public class ImageTextXvFullBinding extends NoVariableBinding {
     public static final SparseIntArray viewIds = null;
-    public long dirtyFlags;
     public final ImageView imageView2;
     public final TextView textView3;
     public final RoundImageView roundImageView1;
@@ -21,37 +19,5 @@ public class ImageTextXvFullBinding extends ViewDataBinding {
         this.imageView2 = imageView2;
         this.textView3 = textView3;
         this.roundImageView1 = roundImageView1;
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            dirtyFlags = 1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return dirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            dirtyFlags = 0;
-        }
     }
 }

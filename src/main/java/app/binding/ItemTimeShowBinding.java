@@ -4,12 +4,11 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Views of the item_time_show layout: the label with the last-seen time (TimeLabelView).
  */
-public abstract class ItemTimeShowBinding extends ViewDataBinding {
+public abstract class ItemTimeShowBinding extends NoVariableBinding {
   public final TextView timeLabel;
 
   public ItemTimeShowBinding(DataBindingComponent bindingComponent, View root, TextView timeLabel) {

@@ -5,13 +5,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding of item_manage_user_in_live: the title and the manager's actions on a room user (reconnect,
  * warning, take off the mic, lock the seat, kick out, block, pull into the black list).
  */
-public abstract class ManageUserBinding extends ViewDataBinding {
+public abstract class ManageUserBinding extends NoVariableBinding {
     @NonNull
     public final TextView tvBlock;
     @NonNull

@@ -6,8 +6,6 @@ import androidx.databinding.DataBindingComponent;
 
 /** Binding of layout item_manage_user_in_live (the room's user card, ManageUserFragment): its actions by id, one click listener for all. */
 public class ManageUserBindingImpl extends ManageUserBinding {
-    public long dirtyFlags;
-
     public ManageUserBindingImpl(DataBindingComponent component, View root) {
         super(component, root, root.findViewById(app.R.id.tvBlock), root.findViewById(app.R.id.tvDownPhone),
                 root.findViewById(app.R.id.tvKickOut), root.findViewById(app.R.id.tvLockSeat), root.findViewById(app.R.id.tvPullBlack),
@@ -21,38 +19,6 @@ public class ManageUserBindingImpl extends ManageUserBinding {
     public void setClickListener(View.OnClickListener listener) {
         for (TextView view : new TextView[] {tvBlock, tvDownPhone, tvKickOut, tvLockSeat, tvPullBlack, tvReconnect, tvTitle, tvWarning}) {
             if (view != null) view.setOnClickListener(listener);
-        }
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            dirtyFlags = 1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return dirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            dirtyFlags = 0;
         }
     }
 }

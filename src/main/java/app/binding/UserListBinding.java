@@ -5,7 +5,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import app.ui8.RoundImageView;
 
@@ -13,16 +12,11 @@ import app.ui8.RoundImageView;
  * A user row's binding (added): the avatar, name, id text and country flag that app.adapter.UserListAdapter2
  * reads and fills; no variables or observed fields, like TextPairBinding.
  */
-public class UserListBinding extends ViewDataBinding {
+public class UserListBinding extends NoVariableBinding {
     public final RoundImageView avatarView;
     public final TextView nameText;
     public final TextView idText;
     public final ImageView countryIcon;
-
-    /**
-     * Nonzero means invalidateAll() ran after the last executeBindings().
-     */
-    public long mDirtyFlags;
 
     public UserListBinding(DataBindingComponent component, View root, RoundImageView avatarView, TextView nameText, TextView idText, ImageView countryIcon) {
         super(component, root, 0);
@@ -30,37 +24,5 @@ public class UserListBinding extends ViewDataBinding {
         this.nameText = nameText;
         this.idText = idText;
         this.countryIcon = countryIcon;
-    }
-
-    @Override
-    public void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0;
-        }
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 1;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean onFieldChange(int fieldId, Object value, int index) {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
     }
 }

@@ -6,12 +6,10 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 /** Binding of layout voice_room_tip_df; the mapper hands over the views it binds (slot in brackets): editText3 (3), textView4 (4), button5 (5). */
-public class VoiceRoomTipDfBinding extends ViewDataBinding {
+public class VoiceRoomTipDfBinding extends NoVariableBinding {
     public static final SparseIntArray viewsWithIds = null;
-    public long dirtyFlags;
     public final Button button5;
     public final EditText editText3;
     public final TextView textView4;
@@ -21,37 +19,5 @@ public class VoiceRoomTipDfBinding extends ViewDataBinding {
         this.button5 = button5;
         this.editText3 = editText3;
         this.textView4 = textView4;
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            dirtyFlags = 1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return dirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            dirtyFlags = 0;
-        }
     }
 }

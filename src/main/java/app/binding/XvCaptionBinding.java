@@ -5,12 +5,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Views of the xv_caption layout: a waiting animation and its caption (StackLayout).
  */
-public abstract class XvCaptionBinding extends ViewDataBinding {
+public abstract class XvCaptionBinding extends NoVariableBinding {
   public final TextView caption;
   public final ImageView ivWaiting;
 

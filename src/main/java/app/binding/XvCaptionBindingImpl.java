@@ -9,8 +9,6 @@ import androidx.databinding.DataBindingComponent;
  * views by their binding tags, the caption (2) and the waiting animation (1). Takes no variables.
  */
 public final class XvCaptionBindingImpl extends XvCaptionBinding {
-    private long dirtyFlags = -1L;
-
     private XvCaptionBindingImpl(DataBindingComponent component, View root, Object[] v) {
         super(component, root, (android.widget.TextView) v[2], (android.widget.ImageView) v[1]);
         for (Object view : v) ((View) view).setTag(null);
@@ -20,37 +18,5 @@ public final class XvCaptionBindingImpl extends XvCaptionBinding {
 
     public XvCaptionBindingImpl(DataBindingComponent component, View root) {
         this(component, root, mapBindings(component, root, 3, null, null));
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            dirtyFlags = 1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return dirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            dirtyFlags = 0;
-        }
     }
 }

@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import app.ui8.PlaceholderImageView;
 import app.ui8.RoundImageView;
@@ -13,7 +12,7 @@ import app.ui8.RoundImageView;
  * Views of the xv_detail layout: the mount owner's name and head, the mount text and the head
  * frame behind it (MountInfoView).
  */
-public abstract class XvDetailBinding extends ViewDataBinding {
+public abstract class XvDetailBinding extends NoVariableBinding {
   public final TextView detailText;
   public final RoundImageView primaryView;
   public final TextView tvContent;

@@ -9,8 +9,6 @@ import androidx.databinding.DataBindingComponent;
  * to 4, in the order XvDetailBinding takes them. Takes no variables.
  */
 public final class XvDetailBindingImpl extends XvDetailBinding {
-    private long dirtyFlags = -1L;
-
     private XvDetailBindingImpl(DataBindingComponent component, View root, Object[] v) {
         super(component, root, (android.widget.TextView) v[1], (app.ui8.RoundImageView) v[2], (android.widget.TextView) v[3], (app.ui8.PlaceholderImageView) v[4]);
         for (Object view : v) ((View) view).setTag(null);
@@ -20,37 +18,5 @@ public final class XvDetailBindingImpl extends XvDetailBinding {
 
     public XvDetailBindingImpl(DataBindingComponent component, View root) {
         this(component, root, mapBindings(component, root, 5, null, null));
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            dirtyFlags = 1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return dirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            dirtyFlags = 0;
-        }
     }
 }

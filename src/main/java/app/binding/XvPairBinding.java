@@ -5,18 +5,16 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding of layout xv_pair, the recharge-gift barrage row (app.ui8.BarrageCardView): the sender's
  * and receiver's avatars and the message text. Written from that caller: it reads leftView and
  * rightView as images and label as text; the layout has no variables, so there is nothing to bind.
  */
-public class XvPairBinding extends ViewDataBinding {
+public class XvPairBinding extends NoVariableBinding {
     public final ImageView leftView;
     public final ImageView rightView;
     public final TextView label;
-    private long dirtyFlags;
 
     public XvPairBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
@@ -29,37 +27,5 @@ public class XvPairBinding extends ViewDataBinding {
 
     public static XvPairBinding bind(View root) {
         return new XvPairBinding(null, root);
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            dirtyFlags = 1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return dirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            dirtyFlags = 0;
-        }
     }
 }
