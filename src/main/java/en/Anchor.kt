@@ -56,6 +56,23 @@ class Anchor @JvmOverloads constructor(
             parcel.readInt(),
             parcel.readInt())
 
+    /**
+     * The call that leaves arguments to their defaults, as Java callers hold it
+     * (AnchorClickListener): bit i of [defaults] flags the i-th argument as left to its default,
+     * which such a call passes as null, zero or false, the very defaults of the primary
+     * constructor, so each argument is taken as given; [marker] is the null that closes the call.
+     */
+    constructor(
+            useridx: Long, roomid: Long, serverid: Int, bigpic: String?, myname: String?, smallpic: String?,
+            roomtype: Int, isonline: Int, pkType: Int, gender: Int, birthday: String?, allnum: Int, level: Int,
+            starlevel: Int, pkid: Int, lscash: Long, bg: String?, position: String?, countryCode: String?,
+            toUseridx: Long, toname: String?, toSmallpic: String?, isPking: Boolean, liveType: Int, icon: String?,
+            chatUser: List<ChatUserInfo>?, gameIcon: String?, rocketBg: String?,
+            @Suppress("UNUSED_PARAMETER") defaults: Int, @Suppress("UNUSED_PARAMETER") marker: Any?
+    ) : this(useridx, roomid, serverid, bigpic, myname, smallpic, roomtype, isonline, pkType, gender, birthday,
+            allnum, level, starlevel, pkid, lscash, bg, position, countryCode, toUseridx, toname, toSmallpic,
+            isPking, liveType, icon, chatUser, gameIcon, rocketBg)
+
     val anchorName: String get() {
         return myname.stripNewlines()
     }

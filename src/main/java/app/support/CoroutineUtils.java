@@ -12,6 +12,7 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
@@ -49,6 +50,18 @@ public final class CoroutineUtils implements o8.C_2, ValueCallBack<String> {
 
         // The library's async, folded in here.
         return BuildersKt.async(scope, resolvedContext, start, block);
+    }
+
+    /**
+     * async on scope with the empty context and DEFAULT start, for a Kotlin caller's block that
+     * returns its value without suspending (BitmapPairLoader's two bitmap loads); the block is
+     * given the scope and its value completes the Deferred.
+     */
+    public static <T> Deferred<T> launchCoroutine(
+            CoroutineScope scope,
+            Function1<? super CoroutineScope, ? extends T> block) {
+        return BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (receiver, continuation) -> block.invoke(receiver));
     }
 
     /**

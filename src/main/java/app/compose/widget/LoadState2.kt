@@ -7,9 +7,9 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * The paging state of a list screen: whether a refresh or a next-page load runs and the last
- * failure's message. Its loads run on [scope].
+ * failure's message. Its loads run on [scope], a field that the Java click handlers (ActionInvoker) read.
  */
-class LoadState2(val scope: CoroutineScope) {
+class LoadState2(@JvmField val scope: CoroutineScope) {
     var isRefreshing by mutableStateOf(false)
     var isLoadingMore by mutableStateOf(false)
     var errorMessage: String? by mutableStateOf(null)
