@@ -70,6 +70,7 @@ class SocketHub(val store: Store) : WebSocketListener() {
                     main == 1 && sub == 2191 -> redPacketTake(webSocket, user, payload)
                     main == 1 && sub == 2192 -> redPacketClose(user, payload)
                     main == 1 && sub == 2193 -> redPacketResult(webSocket, user, payload)
+                    main == 1 && sub == 2209 -> luckyBagOpen(webSocket, user, payload)
                     // room2 (J28 end of live): the anchor's leave (LiveRoomFragment2.startHeartbeat).
                     main == 1 && sub == 2613 -> endLive(webSocket, user)
                     // room2 (J12 PK invite): an anchor invites another (SocketManager.sendRandomRequest), who answers (22301).
@@ -485,9 +486,24 @@ class SocketHub(val store: Store) : WebSocketListener() {
         val weights = List(count) { if (request.get("even")?.asInt == 0) 1.0 else kotlin.random.Random.nextDouble(0.1, 1.0) }
         val shares = weights.map { 1 + ((amount - count) * it / weights.sum()).toLong() }.toMutableList()
         shares[0] += amount - shares.sum()
-        val packet = RedPacket(store.nextRedPacketId.getAndIncrement(), roomId, user.id, java.util.concurrent.CopyOnWriteArrayList(shares))
+        val type = request.get("type")?.asInt ?: 0
+        val packet = RedPacket(store.nextRedPacketId.getAndIncrement(), roomId, user.id, java.util.concurrent.CopyOnWriteArrayList(shares), type)
         store.redPackets[packet.id] = packet
         val openSeconds = request.get("openSeconds")?.asInt ?: 0
+        // A lucky bag (type 1-3, LuckyBagSendFragment's prize) is no rain: the room is told with 2208 (RedPackItem):
+        // sender id(8), id(4), type(4), coins(4), shares(4), mode(4), the words to say(64), seconds to open(4),
+        // notify(4), the sender's nickname(64) and head(256), ret(4), gift id(4), mystery id(4).
+        if (type in 1..3) {
+            val bag = ByteBuffer.allocate(432).order(ByteOrder.LITTLE_ENDIAN).putLong(user.id).putInt(packet.id).putInt(type)
+                .putInt(amount.toInt()).putInt(count).putInt(request.get("even")?.asInt ?: 0)
+            putString(bag, request.get("text")?.asString.orEmpty(), 64)
+            bag.putInt(openSeconds).putInt(0)
+            putString(bag, user.nickname, 64)
+            putString(bag, user.photo, 256)
+            bag.putInt(0).putInt(request.get("giftId")?.asInt ?: 0).putInt(0)
+            broadcast(roomId, 1, 2208, bag.array())
+            return balance(user)
+        }
         val buffer = ByteBuffer.allocate(76).order(ByteOrder.LITTLE_ENDIAN).putInt(packet.id).putInt(openSeconds)
         putString(buffer, user.nickname, 64)
         broadcast(roomId, 1, 2187, buffer.putInt(0).array())
@@ -498,6 +514,33 @@ class SocketHub(val store: Store) : WebSocketListener() {
         transfer.putInt(packet.id).putInt(openSeconds).putInt(0)
         store.rooms.keys.forEach { broadcast(it, 1, 2188, transfer.array()) }
         balance(user)
+    }
+
+    /**
+     * 2209 (RedPacketDetailFragment's open): the lucky bag's id(4). A user in its room takes one share, once, answered
+     * with what it gave (OpenRedPack): id(4), ret 1 (0: none left)(4), the coins(4), type(4), then the takers' count(4)
+     * and per taker user id(4), nickname(64), head(256), coins(4), mystery id(4); then the balance.
+     * A 12-byte 2209 is a receipt of one already opened (Receipts.send): nothing to answer.
+     */
+    private fun luckyBagOpen(webSocket: WebSocket, user: User, payload: ByteArray) {
+        if (payload.size != 4) return
+        val packet = store.redPackets[ByteBuffer.wrap(payload).order(ByteOrder.LITTLE_ENDIAN).getInt(0)] ?: return
+        if (roomOf[webSocket] != packet.roomId) return
+        val share = synchronized(packet) {
+            if (packet.taken.containsKey(user.id) || packet.shares.isEmpty()) 0L else packet.shares.removeAt(0).also { packet.taken[user.id] = it }
+        }
+        if (share > 0) synchronized(user) { user.coins += share }
+        val takers = packet.taken.entries.sortedByDescending { it.value }
+        val buffer = ByteBuffer.allocate(20 + takers.size * 332).order(ByteOrder.LITTLE_ENDIAN)
+            .putInt(packet.id).putInt(if (share > 0) 1 else 0).putInt(share.toInt()).putInt(packet.type).putInt(takers.size)
+        takers.forEach { (id, coins) ->
+            buffer.putInt(id.toInt())
+            putString(buffer, store.users[id]?.nickname.orEmpty(), 64)
+            putString(buffer, store.users[id]?.photo.orEmpty(), 256)
+            buffer.putInt(coins.toInt()).putInt(0)
+        }
+        send(webSocket, 1, 2209, buffer.array())
+        if (share > 0) balance(user)
     }
 
     /**

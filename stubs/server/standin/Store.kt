@@ -209,8 +209,8 @@ class AppVersion(val version: String, val devType: String, val url: String, val 
 /** Goods in a backpack: [count] of the gift [giftId] (goods type 7, a gift the panel's props tab sends). */
 class BagGoods(val id: Int, val giftId: Int, var count: Int)
 
-/** A red packet or lucky bag sent in [roomId]: the coin shares still to take, and who took how much. */
-class RedPacket(val id: Int, val roomId: Long, val fromId: Long, val shares: MutableList<Long>) {
+/** A red packet or lucky bag (its [type] 1-3, the prize kind) sent in [roomId]: the coin shares still to take, and who took how much. */
+class RedPacket(val id: Int, val roomId: Long, val fromId: Long, val shares: MutableList<Long>, val type: Int = 0) {
     val taken = ConcurrentHashMap<Long, Long>()
     /** The users whose rain of it has ended (2192). */
     val closed: MutableSet<Long> = ConcurrentHashMap.newKeySet()

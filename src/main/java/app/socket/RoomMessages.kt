@@ -17,7 +17,7 @@ import pb.Struct
  */
 object RoomMessages {
     /** The codes that go to the room screen. */
-    val codes = setOf(2002, 2003, 2013, 22001, 2122, 2187, 2188, 2189, 2193, 2058, 2243)
+    val codes = setOf(2002, 2003, 2013, 22001, 2122, 2187, 2188, 2189, 2193, 2058, 2243, 2208, 2209)
 
     fun decode(code: Int, payload: ByteArray): Any? = when (code) {
         // The room's users: count, then per user id(8), nickname(64) and fan club level(4) (updateFollowButton reads it);
@@ -40,6 +40,15 @@ object RoomMessages {
         // A red packet in this room (its countdown) and one in another room (a transfer notice).
         2187 -> RedPackageCountdown(ByteReader(payload))
         2188 -> RedPacketTransfer(ByteReader(payload))
+        // A red pack or lucky bag (type 1-3) sent in this room (LiveRoomFragment's 2208): RedPackItem's record.
+        2208 -> app.live.model.RedPackItem(ByteReader(payload))
+        // What opening one gave (LiveRoomFragment's 2209, LuckyBagResultDialog): id(4), ret(4), coins(4), type(4),
+        // then the takers' count(4) and per taker user id(4), nickname(64), head(256), coins(4), mystery id(4).
+        2209 -> ByteReader(payload).let { reader ->
+            en.OpenRedPack(reader.readInt(), reader.readInt(), reader.readInt(), reader.readInt(), ArrayList(List(reader.readInt()) {
+                en.OpenRedPackUser(reader.readInt(), reader.readString(64), reader.readString(256), reader.readInt(), reader.readInt())
+            }))
+        }
         // The red packet is gone: its id.
         2189 -> ByteReader(payload).readInt()
         // What a tap on a falling packet won: red id, coins (RedPacketFragment counts them).

@@ -20,7 +20,7 @@ import java.util.concurrent.TimeUnit
  * `peer:accept` accepts the latest seat request it got (a voice seat's or a video seat's), `peer:kick` kicks the app's user out for
  * five minutes, `peer:invite` invites the app's user (an anchor live too) to a PK, `peer:end` ends its live,
  * `peer:say:<text>` sends the app's user a private message, `peer:red:2/100` its room a red packet, `peer:apply:<index>` (a viewer in a voice room) asks for
- * that free seat, `peer:pkaccept` (an anchor) accepts the PK invite it got, `peer:grab` takes a share of the latest red packet sent to its room and ends its rain. Each prints what it did.
+ * that free seat, `peer:pkaccept` (an anchor) accepts the PK invite it got, `peer:grab` takes a share of the latest red packet sent to its room and ends its rain, or opens the latest lucky bag. Each prints what it did.
 
  * `peer:chat:<text>` says a line in the room it is in.
  * `peer:room` prints the chat lines, user lists and kick-outs its room sent it. Each prints what it did.
@@ -54,12 +54,16 @@ object Peer {
             send(1, 22301, pb.Struct.PkMultiResponse.newBuilder().setStatus(1).build().toByteArray())
         } ?: false
         // room (J09): the peer takes a share of the latest red packet or lucky bag its room was sent (2191, as RedPacketFragment.sendUserRequest sends it).
-        "grab" -> take(2187)?.let { ByteBuffer.wrap(it).order(ByteOrder.LITTLE_ENDIAN).getInt(0) }?.let { id ->
+        // A lucky bag (2208, RedPackItem: its id after the sender's) is opened with 2209, as RedPacketDetailFragment opens a pack.
+        "grab" -> takeAny(2187, 2208)?.let { (code, p) -> if (code == 2208) ByteBuffer.wrap(p).order(ByteOrder.LITTLE_ENDIAN).getInt(8).let { id ->
+            send(1, 2209, ByteBuffer.allocate(4).order(ByteOrder.LITTLE_ENDIAN).putInt(id).array())
+            take(2209)?.let { println("peer: takes ${ByteBuffer.wrap(it).order(ByteOrder.LITTLE_ENDIAN).getInt(8)} coins of lucky bag $id") } != null
+        } else ByteBuffer.wrap(p).order(ByteOrder.LITTLE_ENDIAN).getInt(0).let { id ->
             send(1, 2191, ByteBuffer.allocate(20).order(ByteOrder.LITTLE_ENDIAN).putLong(me).putInt(0).putInt(id).putInt(0).array())
             (take(2191)?.let { println("peer: takes ${ByteBuffer.wrap(it).order(ByteOrder.LITTLE_ENDIAN).getInt(4)} coins of red packet $id") } != null)
                 // and its rain ends (2192, as RedPacketFragment.sendStartRequest sends it).
                 .also { send(1, 2192, ByteBuffer.allocate(4).order(ByteOrder.LITTLE_ENDIAN).putInt(id).array()) }
-        } ?: false
+        } } ?: false
         "end" -> send(1, 2613, ByteBuffer.allocate(16).order(ByteOrder.LITTLE_ENDIAN).putLong(0).putLong(0).array())
             .also { println("peer: ends the live") }
         // rooma (J11): the peer, a viewer in a voice room, asks for free seat <index> (PhoneIndexDialog's 13026, type 0).

@@ -74,5 +74,15 @@ class RedPacketJobsTest {
         assertTrue(Start.untilTapGuardOpen())
         assertTrue(Start.describe(room), Start.step(room, "Send lucky bag"))
         assertTrue(Start.until { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == "Enter what takers must say" })
+        // Coins only: the lucky bag reaches the room as one (2208), no red packet's chat line, and Bob opens it (2209).
+        choose("5")
+        choose("500")
+        choose("Coins only")
+        assertTrue(Start.untilTapGuardOpen())
+        assertTrue(Start.describe(room), Start.step(room, "Send lucky bag"))
+        assertTrue(Start.until { alice.coins == coins - 1000 })
+        assertTrue(Peer.step("grab"))
+        assertTrue((server.store.redPackets.values.single { it.type != 0 }.taken[bob.id] ?: 0L) > 0)
+        assertEquals(1, Start.describe(room).split("sent a red packet").size - 1)
     }
 }
