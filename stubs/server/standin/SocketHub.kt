@@ -65,6 +65,7 @@ class SocketHub(val store: Store) : WebSocketListener() {
                     // seats (J11): a video room's seat action (SocketManager.sendSeatAction) and the answer to a request (13009).
                     main == SocketManager.ROOM && sub == 2602 -> videoSeatAction(webSocket, user, ByteBuffer.wrap(payload).order(ByteOrder.LITTLE_ENDIAN))
                     main == SocketManager.ROOM && sub == 13009 -> videoSeatAnswer(webSocket, user, ByteBuffer.wrap(payload).order(ByteOrder.LITTLE_ENDIAN))
+                    main == 0 && sub == 1108 -> videoSeatLeave(webSocket, user, payload)
                     // Red packets and lucky bags (issue 24, room).
                     main == SocketManager.ROOM && sub == 2611 -> redPacketSend(webSocket, user, String(payload, StandardCharsets.UTF_8))
                     main == 1 && sub == 2191 -> redPacketTake(webSocket, user, payload)
@@ -173,7 +174,12 @@ class SocketHub(val store: Store) : WebSocketListener() {
         val userId = userOf[webSocket] ?: return
         watching(webSocket, roomId, userId, false)
         val room = store.rooms[roomId] ?: return
-        if (socketsIn(roomId).none { userOf[it] == userId }) room.audience.remove(userId)
+        if (socketsIn(roomId).none { userOf[it] == userId }) {
+            room.audience.remove(userId)
+            // seats2 (J11): a user gone from the room leaves its seat, as the seat-leave routes free it.
+            freeVideoSeat(room, userId)
+            if (store.voiceSeats[roomId]?.values?.removeIf { it == userId } == true) broadcast(roomId, 1, 13028, longBytes(userId))
+        }
         roomUsers(room)
     }
 
@@ -419,6 +425,23 @@ class SocketHub(val store: Store) : WebSocketListener() {
             managersIn(room).forEach { send(it, 1, 13004, id) }
         }
     }
+
+    /**
+     * seats2 (J11): 1108 (SocketManager.sendIdRequest: the user id, a long), a video seat's user leaves it (MicApplyFragment's
+     * leave, confirmed) or a manager takes the user off: the seat is freed and the room told with 13008 (the user id).
+     */
+    private fun videoSeatLeave(webSocket: WebSocket, user: User, payload: ByteArray) {
+        val room = roomOf[webSocket]?.let { store.rooms[it] } ?: return
+        if (payload.size < 8) return
+        val userId = ByteBuffer.wrap(payload).order(ByteOrder.LITTLE_ENDIAN).long
+        if (userId == user.id || isManager(room, user.id)) freeVideoSeat(room, userId)
+    }
+
+    private fun freeVideoSeat(room: Room, userId: Long) {
+        if (store.videoSeats[room.id]?.entries?.removeIf { it.value.first == userId } == true) broadcast(room.id, 1, 13008, longBytes(userId))
+    }
+
+    private fun longBytes(value: Long) = ByteBuffer.allocate(8).order(ByteOrder.LITTLE_ENDIAN).putLong(value).array()
 
     /**
      * A video seat's user as 13007 gives it (ChatPhoneInfo: index, user id(8), nickname(64), head(256), vip level,

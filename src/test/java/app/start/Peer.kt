@@ -23,6 +23,7 @@ import java.util.concurrent.TimeUnit
  * that free seat, `peer:pkaccept` (an anchor) accepts the PK invite it got, `peer:grab` takes a share of the latest red packet sent to its room and ends its rain. Each prints what it did.
 
  * `peer:chat:<text>` says a line in the room it is in.
+ * `peer:video:<index>` (a viewer in a video room) asks for that seat (0: any) by video, as the seat sheet's Apply with video.
  * `peer:room` prints the chat lines, user lists and kick-outs its room sent it. Each prints what it did.
  */
 object Peer {
@@ -66,6 +67,10 @@ object Peer {
         else -> if (step.startsWith("gift:")) gift(step.removePrefix("gift:")) else if (step.startsWith("apply:")) step.removePrefix("apply:").toInt().let { index ->
             send(1, 13026, RoomProto.UserOperation.newBuilder().setUseridx(me).setIndex(index).setType(0).build().toByteArray())
                 .also { println("peer: asks for seat $index") }
+        } else if (step.startsWith("video:")) step.removePrefix("video:").toLong().let { index ->
+            // seats2 (J11): ApplyJoinDialog's request (SocketManager.sendSeatAction: index, action 0, type 2 video, the user id).
+            send(1, 2602, ByteBuffer.allocate(32).order(ByteOrder.LITTLE_ENDIAN).putLong(index).putLong(0).putLong(2).putLong(me).array())
+                .also { println("peer: asks for video seat $index") }
         } else if (step.startsWith("chat:")) step.removePrefix("chat:").let { text ->
             // rooma (J13): the peer says a line in the room it is in (2013, NUL-ended), as the room's input sends it.
             send(1, 2013, text.toByteArray() + 0.toByte()).also { println("peer: says \"$text\" in the room") }

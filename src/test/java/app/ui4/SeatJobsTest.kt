@@ -108,6 +108,11 @@ class SeatJobsTest {
         assertTrue(store.seatRequests[anchor.id]!!.isEmpty())
         val told = RoomProto.UserInfo5.parseFrom(take(seen, 13027))
         assertEquals(viewer.id to 3, told.useridx to told.index)
+        // seats2: the viewer leaves the room; the stand-in frees its seat and tells the room (13028).
+        val freed = next(13028)
+        viewerSocket!!.send(SocketHub.frame(1, 2014, ByteArray(4)))
+        assertEquals(viewer.id, freed.await().content)
+        assertTrue(store.voiceSeats[anchor.id]!!.isEmpty())
     }
 
     private fun CoroutineScope.next(code: Int) = async(start = CoroutineStart.UNDISPATCHED) {

@@ -37,7 +37,7 @@ class MemberManageFragment : BaseBindingFragment<RecyclerHeaderBindingBase>(), I
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        layoutRes = R.layout.recycler_header
+        layoutRes = R.layout.video_room_invite_fragment
 
         // Seat users keyed by userId. If an id repeats, associateBy keeps the last entry.
         val userInfoMap: Map<Long, ChatPhoneInfo> =

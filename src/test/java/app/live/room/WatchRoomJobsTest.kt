@@ -87,6 +87,12 @@ class WatchRoomJobsTest {
             ?: (view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { seats(g.getChildAt(it)) } }.orEmpty()
         assertTrue(Start.describe(room), Start.until { seats().any { it.phoneInfo?.userId == me.id } })
         assertTrue(Start.describe(room), seats().size == 9 && seats().all { it.isShown && it.width > 1 && it.height > 1 })
+        // seats2 (J11): seated, the seat control opens the on-seat sheet; its leave, confirmed, frees the seat in the store and the grid.
+        Start.untilTapGuardOpen()
+        assertTrue(Start.describe(room), tapUntil("#bpw", com.evleto.live.component.dialog.MicApplyFragment::class.java))
+        Start.untilTapGuardOpen()
+        assertTrue(Start.describe(room), Start.step(room, "#id_7f0a02f5") && Start.untilTapGuardOpen() && Start.step(room, "Ok"))
+        assertTrue(Start.describe(room), Start.until { server.store.videoSeats[anna.roomId]!!.values.none { it.first == me.id } && seats().none { it.phoneInfo?.userId == me.id } })
         anchorSocket.send(SocketHub.frame(1, 2611, """{"type":0,"count":2,"amount":100,"complete":1,"openSeconds":0,"even":0,"text":"","giftId":0}""".toByteArray()))
         val children = { room.getRoomFragment()!!.childFragmentManager.fragments }
         assertTrue(Start.describe(room), Start.until { children().any { it is RedPacketFragment } })
