@@ -48,8 +48,9 @@ class RoomRankJobsTest {
         fun ranked() = allFragments(room.supportFragmentManager).filterIsInstance<RankListFragment>()
             .firstOrNull()?.getRankViewModel()?.items?.map { it.myname }
         assertTrue("${ranked()}", Start.until { ranked() == listOf("Anna", "Vic", "Alice") })
-        // look: the own row (the page's user is no anchor it is given: off the list) shows the caller's own total this hour, the answer's myRank.
-        fun own() = allFragments(room.supportFragmentManager).filterIsInstance<RankListFragment>().firstOrNull()?.requireBinding()?.titleText?.text?.toString()
-        assertTrue(Start.describe(room), Start.until { own() == "50" })
+        // The own row is the room's anchor's (the sheet hands its anchorId to the page): Anna, first, 680.
+        fun own() = allFragments(room.supportFragmentManager).filterIsInstance<RankListFragment>().firstOrNull()?.requireBinding()
+            ?.let { listOf(it.priceText.text, it.subtitleText.text, it.titleText.text).joinToString() }
+        assertTrue(Start.describe(room), Start.until { own() == "1, Anna, 680" })
     }
 }

@@ -64,6 +64,8 @@ class RankTabFragment : BindingBottomSheetFragment<MagicTabsBinding>(0) {
             val fragment = CountryRankFragment()
             fragment.arguments = Bundle().also {
                 it.putInt("type", i)
+                // The sheet's anchor goes to each page: its RankHourVM reads "anchorId" from the page's arguments.
+                it.putLong("anchorId", anchorIdArg)
             }
             fragment
         }
