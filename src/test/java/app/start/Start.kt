@@ -138,6 +138,7 @@ object Start {
                 quiet = 0
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            frame()
             Thread.sleep(100)
             handBackResults()
             // home: a finished activity is destroyed, as the system does (Robolectric leaves it, and its coroutines go on:
@@ -180,6 +181,7 @@ object Start {
         repeat(200) {
             if (condition()) return true
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            frame()
             Thread.sleep(10)
         }
         return condition()
@@ -218,6 +220,7 @@ object Start {
      * `photo:<name>` has the device's camera take a photo into its media store (DeviceMedia);
      * `link:<uri>` opens a link from outside, as the system would (the app's activity that views it);
  * `swipe` drags the shown pager on to its next page; `drag` drags a finger from right to left across the screen;
+     * `touch:<text>` a finger's tap on the middle of the shown view that reads it (the view on top there takes it);
      * `back` presses the device's back key;
      * any other step taps the shown view or Compose element that reads it.
      */
@@ -262,6 +265,8 @@ object Start {
         step == "swipe" -> swipe(activity)
         // drag: a finger's drag from right to left across the screen (the live room's side panel, DragSlideLayout).
         step == "drag" -> drag(activity)
+        // touch:Hot: a finger's tap where the view that reads the text lies: whatever lies on top there takes it, as on a device.
+        step.startsWith("touch:") -> touch(activity, step.removePrefix("touch:"))
         // The device's back key: a shown dialog, else the screen, takes it.
         step == "back" -> true.also {
             dialog(activity)?.onBackPressed() ?: (activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
@@ -333,6 +338,29 @@ object Start {
         touch(android.view.MotionEvent.ACTION_UP, root.width * 0.1f, 176)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
         return true
+    }
+
+    /** A finger's tap (down, then up) on the middle of the shown view that reads [text], dispatched to its window at that point. */
+    fun touch(activity: Activity, text: String): Boolean {
+        val view = shownViews(activity).firstOrNull { (it as? TextView)?.text?.toString() == text } ?: return false
+        val at = IntArray(2).also(view::getLocationInWindow)
+        val time = android.os.SystemClock.uptimeMillis()
+        for ((i, action) in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP).withIndex())
+            android.view.MotionEvent.obtain(time, time + 50L * i, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0)
+                .also { view.rootView.dispatchTouchEvent(it) }.recycle()
+        return true
+    }
+
+    /**
+     * follow: what a device's frame does for the views that scroll on frames: its draw of each window runs each shown view's
+     * computeScroll (a ViewPager turned by its tab moves its pages there). Robolectric draws no frame, so they stood still.
+     */
+    fun frame() = android.view.WindowManagerGlobal.getInstance().windowViews.forEach(::computeScrolls)
+
+    private fun computeScrolls(view: View) {
+        if (view.visibility != View.VISIBLE) return
+        view.computeScroll()
+        if (view is ViewGroup) (0 until view.childCount).map(view::getChildAt).forEach(::computeScrolls)
     }
 
     /** beauty: taps the first shown View slider (a material Slider) where the value lies on its track, as a finger would. */

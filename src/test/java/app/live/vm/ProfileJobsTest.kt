@@ -143,6 +143,9 @@ class ProfileJobsTest {
         tap(me, R.id.tv_my_focus)
         val focus = Start.follow(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity, 1)
         assertTrue(Start.describe(focus), Start.until { Start.describe(focus).split("PreloadRecyclerView").let { it.size == 3 && "\"Dan\"" in it[1] && "\"Cal\"" in it[2] } })
+        // Its second tab, "Hot", above the pager, turns the pager to that offline list at a finger's tap.
+        val pager = focus.findViewById<androidx.viewpager.widget.ViewPager>(R.id.id_7f0a0892)!!
+        assertTrue(Start.describe(focus), Start.step(focus, "touch:Hot") && Start.until { pager.currentItem == 1 && pager.scrollX == pager.width })
 
         // Her name opens her own profile: the editor.
         tap(me, R.id.user_name_tv)
