@@ -138,6 +138,8 @@ object Peer {
                 13027 -> RoomProto.UserInfo5.parseFrom(p).let { println("peer: ${it.nickname} takes seat ${it.index}") }
                 // seats (J11): a user seated in a video room (13007, ChatPhoneInfo: index, user id, nickname(64), ...).
                 13007 -> println("peer: ${text(p, 12, 64)} takes video seat ${buffer.getInt(0)}")
+                // seats2 (J11): a user off its video seat (13008, the user id).
+                13008 -> println("peer: user ${buffer.getLong(0)} leaves its video seat")
                 // roomV (J09): a red packet or lucky bag sent to the room (red id, countdown, sender's nickname).
                 2187 -> println("peer: red packet ${buffer.getInt(0)} from ${text(p, 8, 64)}, opens in ${buffer.getInt(4)} s")
                 // room (J09): a red packet in some room (2188: room id, server id, nickname(64), red id), and one gone (2189).
