@@ -742,6 +742,40 @@ class StandInServer(val store: Store = Store()) {
                 ))
             }
 
+            // pk2 (issue 24, J12): the go-live Tools' PK mode sheet: the room's auto thanks of the anchor named by useridx,
+            // and its changes (only the fields sent).
+            "userinfo/getautobarragehelper", "userinfo/upautobarragehelper" -> {
+                val anchor = store.users[me ?: return fail(401, "not signed in")] ?: return fail(110, "no such user")
+                val setup = store.liveSetups[anchor.id] ?: return fail(110, "not an anchor")
+                call.params["thankFollow"]?.toIntOrNull()?.let { setup.thankFollow = it }
+                call.params["thankGift"]?.toIntOrNull()?.let { setup.thankGift = it }
+                call.params["identityRadar"]?.toIntOrNull()?.let { setup.identityRadar = it }
+                if (call.path == "userinfo/upautobarragehelper") ok("${setup.thankFollow},${setup.thankGift},${setup.identityRadar}")
+                else ok(mapOf("thankFollow" to setup.thankFollow, "thankGift" to setup.thankGift, "identityRadar" to setup.identityRadar))
+            }
+
+            // pk2: the sheet's greeting editor (GreetingEditFragment): the caller's greetings, a new one, a removal.
+            "api/v2/room/greetlist" -> {
+                val user = me ?: return fail(401, "not signed in")
+                ok(store.greets.filter { it.userId == user }.map { mapOf("id" to it.id, "type" to it.type, "content" to it.content) })
+            }
+
+            "api/v2/room/addgreet" -> {
+                val user = me ?: return fail(401, "not signed in")
+                val content = call.params["content"]?.trim().orEmpty()
+                if (content.isEmpty()) return fail(110, "empty greeting")
+                val greet = Greet(store.nextGreetId.getAndIncrement(), user, call.int("type", 1), content)
+                store.greets += greet
+                ok(mapOf("id" to greet.id, "type" to greet.type, "content" to greet.content))
+            }
+
+            "api/v2/room/delgreet" -> {
+                val user = me ?: return fail(401, "not signed in")
+                val greet = store.greets.firstOrNull { it.id == call.int("id", 0) && it.userId == user } ?: return fail(110, "no such greeting")
+                store.greets -= greet
+                ok(greet.id.toString())
+            }
+
             // room (J10): the go-live cover. The picture is kept, the anchor's room is listed with it (bigpic), and the
             // answer is where it is served (uploads/<name>).
             "living/uploadroonhead" -> {

@@ -126,6 +126,9 @@ class Store {
 
     /** Anchors' go-live setups by anchor id (`/Living/GetMyLiveingInfoV2`); a user without one is no anchor. */
     val liveSetups = ConcurrentHashMap<Long, LiveSetup>()
+    /** pk2 (issue 24, J12): the anchors' own greetings, which the room's auto thanks sends (`/api/v2/room/greetlist`). */
+    val greets = CopyOnWriteArrayList<Greet>()
+    val nextGreetId = AtomicInteger(1)
     /** room (J10): files uploaded (a go-live cover's picture) by the name they are served under (`uploads/<name>`). */
     val uploads = ConcurrentHashMap<String, Upload>()
     private val nextUpload = AtomicLong(1)
@@ -384,9 +387,16 @@ class LiveSetup(var notice: String) {
     var pkAllowed = false
     var obsAllowed = false
     var videoQuality = 720
+    /** pk2 (issue 24, J12): the room's auto thanks (`userInfo/upAutoBarrageHelper`), each 1 on, 0 off. */
+    var thankFollow = 0
+    var thankGift = 0
+    var identityRadar = 0
     /** Ticket room prices in coins; none: no ticket rooms. */
     val ticketPrices = CopyOnWriteArrayList<Int>()
 }
+
+/** An anchor's greeting: [type] 1 thanks a new follower, 2 a gift's sender. */
+class Greet(val id: Int, val userId: Long, val type: Int, val content: String)
 
 /** An anchor's PK choices: whom to accept invitations from, and the PK and punishment times (seconds) of each PK kind, from the offered lists. */
 class PkSetting {

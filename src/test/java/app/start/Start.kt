@@ -291,6 +291,11 @@ object Start {
     /** Clicks [view], or the nearest ancestor that takes clicks, as a tap on it would. */
     private fun click(view: View): Boolean {
         var target: View? = view
+        // pk2: a ClickableSwitch (the PK mode sheet's) takes a tap only as a finger's lift (onTouchEvent), not in performClick.
+        if (view is app.ui8.ClickableSwitch) return true.also {
+            for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP))
+                android.view.MotionEvent.obtain(0, 0, action, view.width / 2f, view.height / 2f, 0).also { view.dispatchTouchEvent(it) }.recycle()
+        }
         // roomv: a radio button or check box checks itself in performClick, with no listener of its own.
         if (view is android.widget.CompoundButton) return true.also { view.performClick() }
         // A tab of a TabLayout takes its tap in performClick, with no listener of its own.

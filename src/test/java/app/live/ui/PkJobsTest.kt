@@ -24,6 +24,8 @@ import standin.StandInServer
 import standin.StartData
 import standin.connectApp
 import standin.disconnectApp
+import standin.goLiveIntent
+import standin.openHome
 import standin.logInApp
 import standin.openOwnRoom
 import java.nio.ByteBuffer
@@ -76,6 +78,27 @@ class PkJobsTest {
             assertTrue(Start.describe(room), Start.until { "10" in Start.describe(room).substringAfter("Bob") })
         } finally {
             sockets.forEach { it.close(1000, null) }
+            disconnectApp(server)
+        }
+    }
+
+    /** J12: a star anchor (as the Me tab learns it) finds PK mode under the go-live Tools; its switch turns her room's thanks for followers on. */
+    @Test
+    fun theStarAnchorsPkModeTurnsThanksOn() {
+        val server = StandInServer().also { StartData.load(it.store) }
+        connectApp(server, "5e1f00d5a1b2c3e7")
+        try {
+            val setup = server.store.liveSetups[server.store.userByAccount("anna")!!.id]!!
+            val home = openHome(server, "anna")
+            assertTrue(Start.describe(home), Start.until { Start.step(home, "Me") && UserSession.starAnchor })
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA", "android.permission.RECORD_AUDIO")
+            val room = Robolectric.buildActivity(LiveRoomActivity::class.java, goLiveIntent()).setup().get()
+            assertTrue(Start.describe(room), Start.until { Start.step(room, "#tv_popupMode") })
+            assertTrue(Start.describe(room), Start.until { Start.step(room, "PK mode") })
+            assertTrue(Start.describe(room), Start.until { "Thank new followers" in Start.describe(room) && Start.step(room, "#button1") })
+            assertTrue(Start.describe(room), Start.until { setup.thankFollow == 1 })
+            room.finish(); home.finish()
+        } finally {
             disconnectApp(server)
         }
     }
