@@ -754,6 +754,23 @@ class StandInServer(val store: Store = Store()) {
                 else ok(mapOf("thankFollow" to setup.thankFollow, "thankGift" to setup.thankGift, "identityRadar" to setup.identityRadar))
             }
 
+            // pk2: the go-live Tools' Live notice (LiveNoticeDialog): GET the caller's notice, POST (the dialog's Save) keeps a new one.
+            "api/v2/room/livepreview" -> {
+                val anchor = store.users[me ?: return fail(401, "not signed in")] ?: return fail(110, "no such user")
+                val setup = store.liveSetups[anchor.id] ?: return fail(110, "not an anchor")
+                if (call.request.method == "GET") {
+                    val p = setup.preview ?: return fail(110, "no live notice yet")
+                    return ok(mapOf("repeat" to p.repeat, "show" to p.show, "specifyTime" to p.specifyTime, "timeSecond" to p.timeSecond,
+                        "day" to p.day, "utcOffset" to p.utcOffset))
+                }
+                val repeat = call.params["repeat"].toBoolean()
+                if (repeat && call.int("day", 0) == 0) return fail(110, "no day chosen")
+                if (!repeat && (call.params["specifyTime"]?.toLongOrNull() ?: 0L) < System.currentTimeMillis() - 60_000L) return fail(110, "time already past")
+                setup.preview = LivePreview(repeat, call.params["show"].toBoolean(), call.int("utcOffset", 0),
+                    call.params["specifyTime"]?.toLongOrNull() ?: 0L, call.int("timeSecond", 0), call.int("day", 0))
+                ok(if (repeat) "weekly" else "once")
+            }
+
             // pk2: the sheet's greeting editor (GreetingEditFragment): the caller's greetings, a new one, a removal.
             "api/v2/room/greetlist" -> {
                 val user = me ?: return fail(401, "not signed in")

@@ -391,9 +391,14 @@ class LiveSetup(var notice: String) {
     var thankFollow = 0
     var thankGift = 0
     var identityRadar = 0
+    /** pk2: the live notice fans are reminded by (`/api/v2/room/livePreview`); none until the anchor saves one. */
+    var preview: LivePreview? = null
     /** Ticket room prices in coins; none: no ticket rooms. */
     val ticketPrices = CopyOnWriteArrayList<Int>()
 }
+
+/** A live notice: once at [specifyTime] (ms), or weekly ([repeat]) at [timeSecond] after midnight on the [day] bits; [show] on home. */
+class LivePreview(val repeat: Boolean, val show: Boolean, val utcOffset: Int, val specifyTime: Long, val timeSecond: Int, val day: Int)
 
 /** An anchor's greeting: [type] 1 thanks a new follower, 2 a gift's sender. */
 class Greet(val id: Int, val userId: Long, val type: Int, val content: String)

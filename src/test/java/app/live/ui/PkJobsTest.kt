@@ -82,7 +82,7 @@ class PkJobsTest {
         }
     }
 
-    /** J12: a star anchor (as the Me tab learns it) finds PK mode under the go-live Tools; its switch turns her room's thanks for followers on. */
+    /** J12: a star anchor (as the Me tab learns it) finds PK mode under the go-live Tools; its switch turns her room's thanks for followers on; her Live notice saves. */
     @Test
     fun theStarAnchorsPkModeTurnsThanksOn() {
         val server = StandInServer().also { StartData.load(it.store) }
@@ -97,6 +97,16 @@ class PkJobsTest {
             assertTrue(Start.describe(room), Start.until { Start.step(room, "PK mode") })
             assertTrue(Start.describe(room), Start.until { "Thank new followers" in Start.describe(room) && Start.step(room, "#button1") })
             assertTrue(Start.describe(room), Start.until { setup.thankFollow == 1 })
+            // The Tools' Live notice: weekly on Mondays, kept in her setup (Save is guarded against fast taps).
+            assertTrue(Start.step(room, "back"))
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(700))
+            assertTrue(Start.describe(room), Start.until {
+                if ("Live notice" !in Start.describe(room)) Start.step(room, "#tv_popupMode")
+                Start.step(room, "Live notice") && "Repeat weekly" in Start.describe(room)
+            })
+            assertTrue(Start.step(room, "#id_7f0a058b") && Start.step(room, "Mon"))
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(700))
+            assertTrue(Start.describe(room), Start.step(room, "Save") && Start.until { setup.preview?.run { repeat && day == 1 } == true })
             room.finish(); home.finish()
         } finally {
             disconnectApp(server)
