@@ -202,6 +202,9 @@ class RoomViewModel private constructor(
     }
 
     fun updateVideoRoomSet(set: VideoRoomSet, refresh: Boolean) {
+        // seats3 (J11): the anchor of a room whose seats are on hosts them, the link user (MicGridFragment's HOST_* encoder
+        // configs are the link user's own), so its grid is laid out as the room set says (onRoomSetChanged skips a host not linking).
+        if (set.enabled && roomState.isSelf) setLinkUserId(UserSession.id)
         videoState.setVideoRoomSet(set, refresh)
     }
 

@@ -3,6 +3,8 @@ package app.live.vm
 import android.content.Intent
 import app.family.LiveRoomActivity
 import app.live.model.UserSession
+import app.proto.RoomProto
+import app.socket.SocketManager
 import app.start.ManifestProviders
 import app.start.Start
 import org.junit.Assert.assertTrue
@@ -14,12 +16,18 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.WebSocketListener
+import standin.SocketHub
 import standin.StandInServer
 import standin.StartData
 import standin.connectApp
 import standin.disconnectApp
 import standin.logInApp
 import standin.openOwnRoom
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
 
 /**
  * J10: the anchor's go-live setup (LiveRoomActivity as the home's go-live opens it) shows the room notice the
@@ -45,6 +53,21 @@ class LiveSetupJobsTest {
             assertTrue(Start.describe(screen), Start.until { Start.step(screen, "Go live") })
             assertTrue(Start.describe(screen), Start.until { room.online && anna.id in room.audience })
             assertTrue(Start.describe(screen), Start.until { "#pk_connect_layout" in Start.describe(screen) })
+            // seats3 (J11): Alice, a viewer, asks for a video seat (2602: any seat, by video); Anna accepts it on her seat sheet's
+            // Requests page, and her own grid lays Alice's seat out.
+            val alice = server.store.userByAccount("alice")!!
+            val viewer = OkHttpClient().newWebSocket(Request.Builder().url("ws://127.0.0.1:${server.port}/ws").build(), object : WebSocketListener() {})
+            viewer.send(SocketHub.frame(0, SocketManager.LOGIN, RoomProto.LoginRequest.newBuilder().setAccount("alice").setPassword("alice123").build().toByteArray()))
+            viewer.send(SocketHub.frame(1, 22000, RoomProto.GameResponse.newBuilder().setRoomId(room.id).build().toByteArray()))
+            assertTrue(Start.until { alice.id in room.audience })
+            viewer.send(SocketHub.frame(1, 2602, ByteBuffer.allocate(32).order(ByteOrder.LITTLE_ENDIAN).putLong(0).putLong(0).putLong(2).putLong(alice.id).array()))
+            assertTrue(Start.until { server.store.videoSeatRequests[room.id]?.containsKey(alice.id) == true })
+            assertTrue(Start.describe(screen), Start.untilTapGuardOpen() && Start.until { Start.step(screen, "#bpw") })
+            assertTrue(Start.describe(screen), Start.untilTapGuardOpen() && Start.until { Start.step(screen, "#id_7f0a0671") })
+            fun seats(view: android.view.View = screen.window.decorView): List<app.ui8.PkSeatView> = (view as? app.ui8.PkSeatView)?.let(::listOf)
+                ?: (view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { seats(g.getChildAt(it)) } }.orEmpty()
+            assertTrue(Start.describe(screen), Start.until { seats().any { it.phoneInfo?.userId == alice.id && it.isShown && it.width > 1 && it.height > 1 } })
+            viewer.close(1000, null)
         } finally {
             disconnectApp(server)
         }
