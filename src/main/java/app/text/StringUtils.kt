@@ -8,4 +8,8 @@ object StringUtils {
     /** True when text is empty or holds only whitespace. */
     @JvmStatic
     fun isBlank(text: CharSequence): Boolean = text.isBlank()
+
+    /** True when text is empty or holds only whitespace, as [isBlank] (BindStateChecker's name for it). */
+    @JvmStatic
+    fun O(text: String): Boolean = isBlank(text)
 }

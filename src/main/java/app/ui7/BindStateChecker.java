@@ -25,10 +25,10 @@ public final class BindStateChecker implements kotlin.jvm.functions.Function1 {
     @Override
     public final Object invoke(Object arg) {
         int target = ((Integer) arg).intValue();
-        int currentPhase = this.phase.k();
+        int currentPhase = this.phase.getIntValue();
         // The phase is set to -1 before any check, so a second call with no new phase navigates
         // nowhere.
-        this.phase.d(-1);
+        this.phase.setIntValue(-1);
         // A null value counts the same as StringUtils.O returning true.
         boolean emailBlank = this.emailState.getValue() == null || StringUtils.O((String) this.emailState.getValue());
         boolean phoneBlank = this.phoneState.getValue() == null || StringUtils.O((String) this.phoneState.getValue());

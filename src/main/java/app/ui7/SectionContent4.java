@@ -46,7 +46,7 @@ public final class SectionContent4 implements Function2 {
                 int intValue = ((Number) obj2).intValue();
                 // This branch tests the flags with mask 3 and skips when (flags & 3) == 2, unlike
                 // the mask 17 used in this package's three-argument lambdas.
-                if (composer3.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer3.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TitledScaffold.TitledContainer(this.label, function0, null, 0L, 0L, null, composer3, 0, 60);
                 } else {
                     composer3.skipToGroupEnd();

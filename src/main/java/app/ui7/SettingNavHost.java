@@ -76,6 +76,11 @@ public final class SettingNavHost {
         LoginScreensKt.NavHostContainer(startDestination, modifier, composer, changed & 126, 0);
     }
 
+    /** The composable SettingScreensKt.CountryCodeField as compiled (country id, modifier, composer, flags), for its flags-first form. */
+    public static void CountryCodeField(String countryId, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+        SettingScreensKt.CountryCodeField(countryId, modifier, composer, changed);
+    }
+
     public static void navigateToBind(NavController navController, androidx.compose.runtime.State<String> emailState, androidx.compose.runtime.State<String> phoneState, int type) {
         LoginScreensKt.navigateToBind(navController, emailState, phoneState, type);
     }

@@ -231,6 +231,13 @@ fun CountryCodeField(countryId: String, modifier: Modifier) {
     )
 }
 
+/**
+ * [CountryCodeField] with the flags and composer first, as its restart lambda (SectionContent4) calls it;
+ * handed on, through Java, to the composable's own compiled form.
+ */
+fun CountryCodeField(changed: Int, composer: androidx.compose.runtime.Composer, countryId: String, modifier: Modifier) =
+    SettingNavHost.CountryCodeField(countryId, modifier, composer, changed)
+
 
 @Composable
 fun CountryCodePicker(

@@ -126,6 +126,11 @@ object DataStoreHelper {
     @JvmStatic
     fun <T> put(key: Preferences.Key<T>, value: T) = setValue(key, value)
 
+    /** Stores value under a typed key, as [setValue]; the static form ToggleCheckInRemind calls under that name. */
+    @JvmStatic
+    @JvmName("setValue")
+    fun <T> setValueStatic(key: Preferences.Key<T>, value: T) = setValue(key, value)
+
     /** Stores a Boolean under a plain key, as [setValue] does for a typed one (added: AutoTranToggleCoroutine's call). */
     fun setValue(key: String, value: Boolean) = setValue(booleanPreferencesKey(key), value)
 }

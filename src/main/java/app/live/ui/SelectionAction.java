@@ -25,7 +25,7 @@ public final class SelectionAction implements kotlin.jvm.functions.Function0 {
         // handler receives that choice together with the current text.
         LightMsgInfo selected = index.k() == 6 ? (LightMsgInfo) firstState.getValue() : (LightMsgInfo) secondState.getValue();
         Object obj = textState.getValue();
-        handler.l(selected, (String) obj);
+        handler.invoke(selected, (String) obj);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.Unit;
 
 import preferences.PreferenceKeys;
-import preferences.Preferences;
+import androidx.datastore.preferences.core.Preferences;
 
 public final class ToggleCheckInRemind implements Function0 {
     public final int kind;
