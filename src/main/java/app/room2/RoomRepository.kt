@@ -337,8 +337,14 @@ class RoomRepository(val scope: CoroutineScope, val savedState: SavedStateHandle
     /** A viewer, not the anchor of this room. */
     fun isAudience(): Boolean = !isSelf
 
-    /** Mode 4 is the video room. */
-    fun isVideoRoom(): Boolean = currentMode() == 4
+    /**
+     * A room whose video comes from elsewhere than this phone: the anchor's own room opened for
+     * the live she streams from a PC (the "obs_living" extra, HomeFragment's openLiveRoom). Closing
+     * it leaves at once and leaves the live on (onEventExitInternal), the anchor takes the stream's
+     * TRTC flag from the entry answer as a viewer does, and the room shows a fixed background. Not
+     * the multi-video room (mode 4, RoomViewModel.isVideoRoomMode), which its callers ask apart.
+     */
+    fun isVideoRoom(): Boolean = isPcLive()
 
     /** Set to skip the next PK punish notice once; cleared when that notice arrives. */
     var ignoreNextPunish = false

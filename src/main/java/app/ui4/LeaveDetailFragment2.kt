@@ -1,6 +1,6 @@
 package app.ui4
 
-import image.loadImage
+import app.ui8.loadImage
 import android.content.Intent
 import android.os.Bundle
 import android.view.View

@@ -760,8 +760,8 @@ class RoomViewModel private constructor(
     /** The voice room's data: its current set. */
     val roomData: VoiceRoomViewModel get() = voiceState
 
-    /** A multi-guest room: a video room with its seats open. */
-    fun isMultiGuest(): Boolean = roomState.isVideoRoom() && videoState.isVideoEnabled()
+    /** A multi-guest room: a multi-video room (mode 4) with its seats open. */
+    fun isMultiGuest(): Boolean = isVideoRoomMode() && videoState.isVideoEnabled()
 
     /** The multi-host PK, under the name the room screen reads it by. */
     val pkMulti: PkMultiRepository get() = pkState

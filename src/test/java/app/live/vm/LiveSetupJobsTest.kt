@@ -67,6 +67,15 @@ class LiveSetupJobsTest {
             fun seats(view: android.view.View = screen.window.decorView): List<app.ui8.PkSeatView> = (view as? app.ui8.PkSeatView)?.let(::listOf)
                 ?: (view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { seats(g.getChildAt(it)) } }.orEmpty()
             assertTrue(Start.describe(screen), Start.until { seats().any { it.phoneInfo?.userId == alice.id && it.isShown && it.width > 1 && it.height > 1 } })
+            // endvideo (J28): Alice gives her a Heart (10 coins); Anna ends her video room's live from its close, which asks
+            // first as a voice room's does, and her end page shows the figures, Alice's avatar under Top viewers.
+            viewer.send(SocketHub.frame(1, 22010, RoomProto.SendGiftReq.newBuilder().setFromId(alice.id).addToId(anna.id).setGiftId(2).setNum(1).build().toByteArray()))
+            assertTrue(Start.until { server.store.giftsSent.any { it.fromId == alice.id && it.toId == anna.id } })
+            assertTrue(Start.describe(screen), Start.until { Start.step(screen, "back") && "#id_7f0a0671" !in Start.describe(screen) })
+            assertTrue(Start.describe(screen), Start.untilTapGuardOpen() && Start.until { Start.step(screen, "#id_7f0a02e9") })
+            assertTrue(Start.describe(screen), Start.until { Start.step(screen, "End live") })
+            fun top() = screen.findViewById<android.widget.ImageView?>(app.R.id.id_7f0a027c)
+            assertTrue(Start.describe(screen), Start.until { !room.online && "Top viewers" in Start.describe(screen) && top()?.run { isShown && drawable != null } == true })
             viewer.close(1000, null)
         } finally {
             disconnectApp(server)
