@@ -140,6 +140,8 @@ class SocketHub(val store: Store) : WebSocketListener() {
             return
         }
         leave(webSocket)
+        // voice (J06): the anchor entering its voice room sits on seat 0; the others in it are told with 13027.
+        if (room.anchorId == user.id && store.seatAnchor(room)) broadcast(room.id, 1, 13027, voicePhone(0, user))
         room.audience.add(user.id)
         store.watched(user.id, room.id)
         roomOf[webSocket] = room.id
@@ -368,13 +370,16 @@ class SocketHub(val store: Store) : WebSocketListener() {
         val seated = store.users[answer.useridx]
         val seats = store.voiceSeats.getOrPut(room.id) { ConcurrentHashMap() }
         if (answer.ret == 1 && seated != null && seated.id in room.audience && seats.putIfAbsent(index, seated.id) == null) {
-            broadcast(room.id, 1, 13027, RoomProto.UserInfo5.newBuilder().setUseridx(seated.id).setNickname(seated.nickname)
-                .setHeadPic(seated.photo).setIndex(index).setLevel(seated.level).setOnline(1).setAudioOpen(1).build().toByteArray())
+            broadcast(room.id, 1, 13027, voicePhone(index, seated))
         } else {
             val id = ByteBuffer.allocate(8).order(ByteOrder.LITTLE_ENDIAN).putLong(answer.useridx).array()
             managersIn(room).forEach { send(it, 1, 13024, id) }
         }
     }
+
+    /** A user on a voice seat as 13027 gives it (RoomProto.UserInfo5: id, nickname, head, seat index, level, online, audio on). */
+    private fun voicePhone(index: Int, user: User) = RoomProto.UserInfo5.newBuilder().setUseridx(user.id).setNickname(user.nickname)
+        .setHeadPic(user.photo).setIndex(index).setLevel(user.level).setOnline(1).setAudioOpen(1).build().toByteArray()
 
     /**
      * seats (J11): 2602, a video room's seat action (SocketManager.sendSeatAction: index, action, type, user id, longs).
@@ -664,6 +669,8 @@ class SocketHub(val store: Store) : WebSocketListener() {
         broadcast(room.id, 1, 2024, info)
         socketsIn(room.id).forEach { roomOf.remove(it) }
         room.audience.clear()
+        // voice (J06): the ended live's seats are free again; the anchor takes seat 0 anew when it goes live.
+        store.voiceSeats.remove(room.id)
     }
 
     // ── room2 (J12 PK invite): one anchor asks another for a PK. ──

@@ -38,6 +38,8 @@ object StartData {
             val anchor = store.user(it.string("anchor"))
             store.rooms[anchor.id] = Room(anchor.id, anchor.id, it.string("title")).also { room ->
                 room.voice = it.get("kind")?.asString == "voice"
+                // voice (J06): a voice room, live from the start, has its anchor on seat 0.
+                store.seatAnchor(room)
                 // seats (J11): "videoSeats", a video room's seat set: its seat count.
                 room.videoSeatCount = it.get("videoSeats")?.asInt
                 it.getAsJsonArray("tabs")?.forEach { tab -> room.tabIds += tab.asInt }

@@ -143,6 +143,14 @@ class Store {
     val seatRequests = ConcurrentHashMap<Long, ConcurrentHashMap<Long, Int>>()
     /** Voice seats taken: room id to (seat index to user id). */
     val voiceSeats = ConcurrentHashMap<Long, ConcurrentHashMap<Int, Long>>()
+
+    /**
+     * voice (J06): a live voice room's anchor sits on its seat 0 (the seat grid's first, which the anchor's seat
+     * reset leaves out: ResetSeatDialog lists seats 1 on), so the room's seats give the anchor there. True when
+     * the anchor was not seated yet and now is.
+     */
+    fun seatAnchor(room: Room): Boolean =
+        room.voice && voiceSeats.getOrPut(room.id) { ConcurrentHashMap() }.putIfAbsent(0, room.anchorId) == null
     /** seats (J11): video seat requests waiting for the room's answer: room id to (user id to the seat index asked for and the join type, 1 audio, 2 video). */
     val videoSeatRequests = ConcurrentHashMap<Long, ConcurrentHashMap<Long, Pair<Int, Int>>>()
     /** seats (J11): video seats taken: room id to (seat index to user id and its join type). */

@@ -83,8 +83,8 @@ class HomeAdapter(data: MutableList<Any>) : ViewTypeListAdapter<Any>(data) {
             h.firstRow.loadImage(anchor.gameIcon, onError = -1)
             val iconUrl = anchor.icon
             h.secondValue.loadImage(iconUrl, onError = -1)
-            // The online label shows only for an online user with a blank icon URL. When an icon
-            // URL is present, the icon takes its place.
+            // The followed label shows only for an anchor the user follows (OnlineUsers holds the
+            // follow-all ids) with a blank icon URL. When an icon URL is present, the icon takes its place.
             h.firstLabel.visibility =
                 if (OnlineUsers.containsId(anchor.userId) && iconUrl.isNullOrBlank()) View.VISIBLE else View.GONE
             regionView.text = anchor.position

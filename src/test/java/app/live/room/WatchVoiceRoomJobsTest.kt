@@ -20,7 +20,8 @@ import standin.logInApp
 
 /**
  * J06, a voice room: a viewer who opens Vic's room sees its seat grid, the eight seats of the enter
- * answer (the room's status takes its room type, and VideoRoomFragment mounts VoiceRoomFragment for it).
+ * answer (the room's status takes its room type, and VideoRoomFragment mounts VoiceRoomFragment for it),
+ * Vic on seat 0.
  */
 @RunWith(RobolectricTestRunner::class)
 // The open room, its socket and session outlive a test: a sandbox of its own keeps them from the other tests.
@@ -49,12 +50,15 @@ class WatchVoiceRoomJobsTest {
         val room = enterRoom(server, vic, listOf(vic, anna))
         val seats = { room.getRoomFragment()?.liveFragment?.voiceFragment?.takeIf { it.view != null }?.requireBinding()?.listView?.adapter?.itemCount ?: 0 }
         assertTrue(Start.describe(room), Start.until { seats() == 8 })
+        // voice: the anchor sits on seat 0, its tile shows Vic's name; a seat's tile (its name, its tap view) by its index.
+        val tile = { index: Int -> room.getRoomFragment()?.liveFragment?.voiceFragment?.requireBinding()?.listView?.findViewHolderForAdapterPosition(index)?.itemView }
+        assertTrue(Start.describe(room), Start.until { tile(0)?.findViewById<android.widget.TextView>(app.R.id.id_7f0a0782)?.text?.toString() == "Vic" })
 
-        // look: seated (Vic accepts), the gift panel's receivers are Vic and Alice; Select all chooses both (a rose goes to up to 9).
+        // look: seated on seat 1 (Vic accepts), the gift panel's receivers are Vic and Alice; Select all chooses both (a rose goes to up to 9).
         assertTrue(Start.step(room, "grant:RECORD_AUDIO") && Start.untilTapGuardOpen())
-        assertTrue(Start.describe(room), Start.until { Start.step(room, "#room_seat_view") })
+        assertTrue(Start.describe(room), Start.until { tile(1)?.findViewById<android.view.View>(app.R.id.room_seat_view)?.performClick() == true })
         assertTrue(Start.describe(room), Start.until { Start.step(room, "#contextView") } && Start.untilTapGuardOpen() && Peer.step("accept"))
-        assertTrue(Start.describe(room), Start.until { "\"Alice\"" in Start.describe(room) } && Start.untilTapGuardOpen())
+        assertTrue(Start.describe(room), Start.until { tile(1)?.findViewById<android.widget.TextView>(app.R.id.id_7f0a0782)?.text?.toString() == "Alice" } && Start.untilTapGuardOpen())
         assertTrue(Start.describe(room), Start.step(room, room.getString(app.R.string.room_gift_button)))
         assertTrue(Start.describe(room), Start.until { Start.step(room, "Select all") })
         assertTrue(Start.describe(room), Start.until { Start.describe(room).let { "\"Vic\" (selected)" in it && "\"Alice\" (selected)" in it && "#id_7f0a067f \"Cancel\"" in it } })
