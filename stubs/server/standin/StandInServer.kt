@@ -607,11 +607,15 @@ class StandInServer(val store: Store = Store()) {
             "api/v2/signin/query" -> {
                 val user = me ?: return fail(401, "not signed in")
                 if (store.checkInDays.isEmpty()) return fail(106, "no check-in")
-                val checked = store.checkIns[user] ?: 0
                 val today = java.time.LocalDate.now().toEpochDay()
-                ok(mapOf("checked" to checked, "show" to (store.lastCheckIn[user] != today),
+                val checkedToday = store.lastCheckIn[user] == today
+                // Days of this week checked in (a full week not checked in today starts over), and `checked`
+                // is today's day of the week: the app marks it as today and shows its award as the one checked in.
+                val done = (store.checkIns[user] ?: 0).let { if (!checkedToday && it >= store.checkInDays.size) 0 else it }
+                val checked = if (checkedToday) done else done + 1
+                ok(mapOf("checked" to checked, "show" to !checkedToday,
                     "list" to store.checkInDays.map { day ->
-                        mapOf("days" to day.days, "signIn" to (day.days <= checked),
+                        mapOf("days" to day.days, "signIn" to (day.days <= done),
                             "awards" to day.awards.map { mapOf("img" to it.first, "name" to it.second) })
                     }))
             }
@@ -624,9 +628,9 @@ class StandInServer(val store: Store = Store()) {
                 if (store.lastCheckIn.put(user, today) == today) return fail(110, "already checked in today")
                 // A full week starts over at day 1.
                 val checked = store.checkIns.merge(user, 1) { old, _ -> if (old >= week) 1 else old + 1 }!!
-                // msgs (issue 25, J27): nextDays is the day just checked in (the app shows its award as today's: "Checked
-                // in"), so nextDays and awayDays make the week; it was the day after, whose award showed instead.
-                ok(mapOf("nextDays" to checked, "awayDays" to week - checked))
+                // nextDays is the week's last day, whose award the app shows under "Check in <awayDays> more day(s) to
+                // get:"; the day just checked in is the query's `checked`, shown as "Checked in".
+                ok(mapOf("nextDays" to week, "awayDays" to week - checked))
             }
 
             "account/inviteadd" -> {

@@ -22,7 +22,7 @@ import standin.openHome
 /**
  * J27: the daily check-in. At home (MainDialogsCoroutine) the check-in dialog follows the start-up
  * queries, though the activity banners answer 106 (none in the store); its Confirm checks in on the
- * stand-in and the day list shows the day checked.
+ * stand-in and the day list shows the day checked, and the week's last award to come.
  */
 @RunWith(RobolectricTestRunner::class)
 // The signed-in session and socket outlive a test: a sandbox of its own keeps them from the other tests.
@@ -51,5 +51,7 @@ class CheckInJobsTest {
         assertTrue(Start.describe(home), Start.until { Start.step(home, "Confirm") })
         assertTrue(Start.until { server.store.checkIns[viewer.id] == 3 })
         assertTrue(Start.describe(home), Start.until { "\"Checked in\"" in Start.describe(home) })
+        // Day 3 checked in; the box under the count holds the week's last award (nextDays 7).
+        assertTrue(Start.describe(home), Start.until { Start.describe(home).let { "\"Check in 4 more day(s) to get:\"" in it && "\"Coins x7\"" in it && "\"Confirm\"" !in it } })
     }
 }

@@ -91,11 +91,13 @@ fun DynamicListDialog(
     // The same dismiss callback serves both the surrounding box and the content's own close
     // action.
     DismissibleBox(dismiss, 305.dp) {
+        // list (the day checked in, AwardsSection's first day) is drawn under "Checked in"; icons (the day the
+        // check-in names next) fill the box under "Check in <position> more day(s) to get:".
         FullScreenDialogContent2(
             dismiss,
             position,
-            icons ?: emptyList<CheckInGift>(),
-            list ?: emptyList<CheckInGift>()
+            list ?: emptyList<CheckInGift>(),
+            icons ?: emptyList<CheckInGift>()
         ).invoke(this, currentComposer, 0)
     }
 }

@@ -83,7 +83,7 @@ class LiveNoticeDialog : BindingBottomSheetFragment<WheelPickerBinding>(),
             // Wheel index i stands for minute i*10, so 0..5 gives 00 to 50. loadNotice rounds down
             // to this step.
             for (item in 0..5) {
-                dateList.add(item.toString() + "0" + getString(R.string.m))
+                dateList.add(item.toString() + "0" + getString(R.string.minute_suffix))
             }
             setData(dateList)
             setOnOptionSelectedListener(UriCallbackRouter(this@LiveNoticeDialog))
