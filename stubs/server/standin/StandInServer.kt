@@ -335,7 +335,10 @@ class StandInServer(val store: Store = Store()) {
                 // BillingManager sends the Play product id (the product's googleId).
                 val product = store.products[call.int("productId", -1)]
                     ?: store.products.values.firstOrNull { it.googleId == call.params["productId"] } ?: return fail(110, "no such product")
-                ok(mapOf("orderNo" to store.createOrder(me ?: return fail(401, "not signed in"), product.id).orderNo))
+                val order = store.createOrder(me ?: return fail(401, "not signed in"), product.id)
+                // Printed, so that a start shows the order that a Play purchase is tied to.
+                println("stand-in: order ${order.orderNo} of product ${product.id} (${product.googleId}) for user ${order.userId}")
+                ok(mapOf("orderNo" to order.orderNo))
             }
 
             "api/v2/pay/googlepaynotify" -> {

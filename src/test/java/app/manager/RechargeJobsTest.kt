@@ -72,7 +72,7 @@ class RechargeJobsTest {
         UserSession.id = user.id
     }
 
-    private val pages = ArrayList<org.robolectric.android.controller.ActivityController<RechargeActivity>>()
+    private val pages = ArrayList<org.robolectric.android.controller.ActivityController<out Activity>>()
 
     /** The recharge page, as the wallet opens it. */
     private fun openRecharge(): RechargeActivity = Robolectric.buildActivity(RechargeActivity::class.java,
@@ -102,6 +102,28 @@ class RechargeJobsTest {
         assertFalse(order.credited)
         assertEquals(0L, user.coins)
         println("window PNG: " + Start.screenshot(activity))
+    }
+
+    @Test
+    fun theWalletsFirstPayPacketOrdersItsProductAndPlayAnswersUnpaid() {
+        server.store.firstPay = standin.FirstPayPacket(3, 2.99, listOf("Rose x5" to "Five roses"))
+        // A packet an earlier case cached goes, as a log-out closes it (CacheCleaner).
+        app.util.FirstRechargeTimer.close()
+        Start.giveDeviceId() // the Me tab's user request sends the device's id
+        // The Me tab (ProfileFragment) as the home's tab bar shows it; its wallet entry opens the packet's dialog.
+        val me = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity::class.java).setup().also { pages += it }.get()
+        me.supportFragmentManager.beginTransaction().add(android.R.id.content, app.ui4.ProfileFragment()).commitNow()
+        assertTrue(Start.until { me.findViewById<View>(app.R.id.my_wallet_layout)?.performClick() == true })
+        // Its buy: the server order of the packet's product and Play's flow, which nobody pays here.
+        assertTrue(Start.describe(me), Start.until { Start.step(me, "USD 0.99") })
+        waitFor { ShadowToast.getTextOfLatestToast() == "Purchase canceled" }
+        assertEquals("Purchase canceled", ShadowToast.getTextOfLatestToast())
+        val order = server.store.orders.values.single()
+        assertEquals(3, order.productId)
+        assertFalse(order.credited)
+        assertEquals(0L, user.coins)
+        // Unpaid, the packet's dialog stays up (a paid purchase's type-12 BuyResult closes it).
+        assertTrue(standin.allFragments(me.supportFragmentManager).filterIsInstance<app.live.ui.RechargeFragment>().single().dialog!!.isShowing)
     }
 
     @Test

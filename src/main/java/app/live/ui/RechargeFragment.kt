@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.fragment.app.viewModels
 import app.dialog.ComposeDialogFragment
 import app.live.vm.FirstPayVM
+import app.screen.SwitchThunk
 import app.manager.EventBusHelper
 import app.dialog.DialogUtils
 import en.BuyResult
@@ -35,8 +36,9 @@ class RechargeFragment : ComposeDialogFragment() {
     }
 
     override fun content(): @Composable () -> Unit {
+        // The buy button runs the fragment's purchase of the packet (SwitchThunk kind 6).
         // The screen's callback closes the dialog the same way a type-12 purchase result does.
-        return { FirstPayScreen(fVm) { dismiss() } }
+        return { FirstPayScreen(fVm, { SwitchThunk(this, 6).invoke() }) { dismiss() } }
     }
 
     override fun onStart() {
