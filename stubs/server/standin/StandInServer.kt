@@ -655,12 +655,36 @@ class StandInServer(val store: Store = Store()) {
             })
 
             // roomV (J08): the user's backpack, a page of goods (GiftManager.getPropGifts: the gift panel's props tab; BagVM).
+            // backpack (J08): "type" 0 asks for all goods (the backpack page, BagVM), another a kind's, gifts counting as props (5, the panel's).
             "api/v2/user/getbaginfo" -> {
                 val user = me ?: return fail(401, "not signed in")
-                ok(page(store.bags[user].orEmpty().map { goods ->
-                    mapOf("id" to goods.id, "userIdx" to user, "configId" to goods.giftId, "goodsType" to 7, "goodsNum" to goods.count,
-                        "nickName" to store.gifts[goods.giftId]?.name, "giftNum" to "1")
+                val type = call.int("type", 0)
+                ok(page(store.bags[user].orEmpty().filter { type == 0 || (if (it.goodsType == 7) 5 else it.goodsType) == type }.map { goods ->
+                    val name = goods.name ?: store.gifts[goods.giftId]?.name
+                    mapOf("id" to goods.id, "userIdx" to user, "configId" to goods.giftId, "goodsType" to goods.goodsType, "goodsNum" to goods.count,
+                        "nickName" to name, "giftNum" to "1",
+                        // backpack (J08): what the backpack page shows of the goods; a duration above 10000 days is for good.
+                        "goodsName" to name, "goodsImg" to "", "goodsContent" to "", "preview" to "", "bgImg" to "", "channel" to "",
+                        "isUse" to goods.inUse, "isSend" to false, "duration" to (if (goods.days == 0) 99999 else goods.days),
+                        "addTime" to date("yyyy-MM-dd HH:mm:ss", goods.added), "timeStamp" to goods.added,
+                        "expiryTime" to goods.added + goods.days * 86_400_000L,
+                        "shortIdx" to (if (goods.goodsType == 1) goods.giftId else 0), "headid" to (if (goods.goodsType == 4) goods.giftId else 0))
                 }, call))
+            }
+
+            // backpack (J08): the backpack page's use toggle: "type" 1 wears the goods "id" (the one of its kind worn before is put
+            // away: one a kind), 2 puts it away.
+            "api/v2/user/usebaggoods" -> {
+                val user = me ?: return fail(401, "not signed in")
+                val bag = store.bags[user].orEmpty()
+                val goods = bag.firstOrNull { it.id == call.int("id", -1) } ?: return fail(110, "no such goods")
+                if (goods.goodsType == 7 || goods.goodsType == 5) return fail(110, "props are not worn")
+                when (call.int("type", 0)) {
+                    1 -> synchronized(bag) { bag.filter { it.goodsType == goods.goodsType }.forEach { it.inUse = false }; goods.inUse = true }
+                    2 -> goods.inUse = false
+                    else -> return fail(110, "unknown type")
+                }
+                ok(null)
             }
 
             // The red packet and lucky bag choices of the send pages (RedSendVM): counts, amounts, minutes to open, gifts; and the rain's tiers.

@@ -106,8 +106,13 @@ object StartData {
         // roomV (J08): backpacks, by account: a count of a gift (the gift panel's props tab).
         "bags" to { store, it ->
             store.bags.getOrPut(store.user(it.string("account")).id) { java.util.concurrent.CopyOnWriteArrayList() } +=
-                BagGoods(store.nextBagId.getAndIncrement(), it.int("gift"), it.int("count"))
+                // backpack (J08): an entry with "goodsType" is goods the backpack page wears ("config" its config id, "days" 0: for good).
+                if (it.get("goodsType") == null) BagGoods(store.nextBagId.getAndIncrement(), it.int("gift"), it.int("count"))
+                else BagGoods(store.nextBagId.getAndIncrement(), it.int("config"), 1, it.int("goodsType"), it.string("name"), it.optInt("days"))
+                    .apply { inUse = it.get("inUse")?.asBoolean ?: false }
         },
+        // backpack (J08): the app's banners by slot (1 top, 2 left, 3 right ...); a link is a web page or an app route (JSON).
+        "banners" to { store, it -> store.banners += Banner(it.int("id"), it.int("position"), it.get("imgUrl")?.asString ?: "", it.string("link")) },
         // nav (issue 26): the discount tiers of agents' recharge (money from which a rate applies).
         "discountRates" to { store, it -> store.discountRates += it.int("money") to it.get("rate").asDouble },
         // home (issue 23, J22): the third-party pay channels, their pay page and their prices by product id (blank currency: any);

@@ -209,8 +209,16 @@ class AppVersion(val version: String, val devType: String, val url: String, val 
     }
 }
 
-/** Goods in a backpack: [count] of the gift [giftId] (goods type 7, a gift the panel's props tab sends). */
-class BagGoods(val id: Int, val giftId: Int, var count: Int)
+/**
+ * Goods in a backpack: [count] of the gift [giftId] (goods type 7, a gift the panel's props tab sends), or (backpack, J08)
+ * goods of a kind the backpack page wears, [goodsType] as its tabs read it (1 special id, 4 avatar frame, 2 mount ...):
+ * then [giftId] is the goods' config id (a special id's number), [name] its name, [days] how long it lasts from
+ * [added] (0: for good), [inUse] whether the user wears it (`/api/v2/user/useBagGoods`).
+ */
+class BagGoods(val id: Int, val giftId: Int, var count: Int, val goodsType: Int = 7, val name: String? = null, val days: Int = 0) {
+    val added = System.currentTimeMillis()
+    @Volatile var inUse = false
+}
 
 /** A red packet or lucky bag (its [type] 1-3, the prize kind) sent in [roomId]: the coin shares still to take, and who took how much. */
 class RedPacket(val id: Int, val roomId: Long, val fromId: Long, val shares: MutableList<Long>, val type: Int = 0) {

@@ -299,6 +299,9 @@ class MyPacketFragment : BaseBindingFragment<CardSettingsBinding>(true),
             // The in-use list is hidden while bagGoods is empty.
             binding.listExtra.isVisible = it.size > 0
         }
+        // The loaded goods in use fill the type tabs (with each type's count) and the in-use row, and
+        // select the first type (ViewUpdater kind 0, which names this page; added: no other call made it).
+        viewModel.bagGoods.observe(viewLifecycleOwner) { ViewUpdater(0, binding, this).invoke(it) }
     }
 
     override fun onItemClick(position: Int, view: View) {

@@ -252,9 +252,11 @@ object Start {
         // clear:#name: empties the EditText whose id is named so, as a user who deletes what it holds.
         step.startsWith("clear:#") -> (shownViews(activity).firstOrNull { it is EditText && idName(it) == step.removePrefix("clear:#") } as EditText?)
             ?.let { it.requestFocus(); it.text.clear(); true } ?: false
-        // #name>: taps the first child of the view whose id is named so that takes taps (a falling red packet has no id of its own).
+        // #name>: taps the first child of the view whose id is named so that takes taps (a falling red packet has no id of its own),
+        // else the first one further down, nearest first (backpack: a banner's page, in its pager's list).
         step.startsWith("#") && step.endsWith(">") -> (shownViews(activity).firstOrNull { idName(it) == step.drop(1).dropLast(1) } as? ViewGroup)
-            ?.let { rain -> (0 until rain.childCount).map(rain::getChildAt).firstOrNull { it.isShown && it.isEnabled && it.hasOnClickListeners() } }?.performClick() ?: false
+            ?.let { rain -> generateSequence(listOf<View>(rain)) { level -> level.flatMap { (it as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.ifEmpty { null } }
+                .drop(1).flatten().firstOrNull { it.isShown && it.isEnabled && it.hasOnClickListeners() } }?.performClick() ?: false
         step.startsWith("#") -> tapId(activity, step.removePrefix("#"))
         // nth:2:Recharge: taps the second shown element that reads the text (rows that repeat one button's word).
         step.startsWith("nth:") -> step.removePrefix("nth:").split(':', limit = 2).let { tap(activity, it[1], it[0].toInt()) }

@@ -17,11 +17,13 @@ import standin.disconnectApp
 import standin.logInApp
 import standin.enterRoom
 import standin.anchorOf
+import standin.loadAppData
 
 /**
  * J08: a viewer sends gifts from the room's gift panel. A gift beyond the balance (the Castle, 10,000
  * coins; Alice has 5,000) brings up the recharge prompt and costs nothing; a rose lowers the balance shown;
- * the Backpack tab lists the goods the stand-in keeps for her.
+ * the Backpack tab lists the goods the stand-in keeps for her. The Hot tab's banner opens her backpack page, where she
+ * puts on another avatar frame.
  */
 @RunWith(RobolectricTestRunner::class)
 // The open room, its socket and session outlive a test: a sandbox of its own keeps them from the other tests.
@@ -71,5 +73,24 @@ class GiftJobsTest {
         // look: the props tab's Store entry opens the store page.
         assertTrue(Start.describe(room), Start.step(room, room.getString(app.R.string.gift_panel_store)))
         assertEquals(ui.StoreActivity::class.java.name, org.robolectric.Shadows.shadowOf(room).nextStartedActivity?.component?.className)
+    }
+
+    /** backpack: the start data's Hot tab banner routes to BackpackActivity (bc.MO); there the Silver frame goes on, the Gold frame off. */
+    @Test
+    fun backpackFromTheHomeBanner() {
+        val bag = server.store.bags[server.store.userByAccount("alice")!!.id]!!
+        fun wears(name: String) = bag.single { it.name == name }.inUse
+        loadAppData()
+        val home = org.robolectric.Robolectric.buildActivity(app.family.HomeActivity::class.java).setup()
+        assertTrue(Start.describe(home.get()), Start.until { Start.step(home.get(), "#id_7f0a0089>") })
+        val intent = org.robolectric.Shadows.shadowOf(home.get()).nextStartedActivity
+        assertEquals(bc.MO::class.java.name, intent?.component?.className)
+        val page = org.robolectric.Robolectric.buildActivity(bc.MO::class.java, intent).setup()
+        assertTrue(Start.describe(page.get()), Start.until { Start.step(page.get(), "Avatar frame") })
+        assertTrue(Start.describe(page.get()), Start.until { "\"Gold frame\"" in Start.describe(page.get()) && Start.step(page.get(), "Silver frame") })
+        assertTrue(Start.untilTapGuardOpen() && Start.step(page.get(), "Use now"))
+        assertTrue(Start.describe(page.get()), Start.until { wears("Silver frame") && !wears("Gold frame") && "\"Cancel use\"" in Start.describe(page.get()) })
+        page.destroy()
+        home.destroy()
     }
 }
