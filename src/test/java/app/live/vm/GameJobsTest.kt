@@ -55,11 +55,14 @@ class GameJobsTest {
     fun theHomeGamesTabListsTheCenterGamesOfACategory() {
         server.store.tabs += listOf(HomeTab(201, "Hot"), HomeTab(203, "Games"))
         // The home screen the log-in opens, its Games tab: the first category's center games (mode 1).
-        val home = openHome(server, server.store.createUser("gamer", "pw", "Gamer").account)
+        val gamer = server.store.createUser("gamer", "pw", "Gamer").apply { exp = 250; nextExp = 1_000 }
+        val home = openHome(server, gamer.account)
         fun step(step: String) = assertTrue(step + "\n" + Start.describe(home), Start.until { Start.step(home, step) })
         fun shows(vararg texts: String) = assertTrue(Start.describe(home), Start.until { Start.describe(home).let { s -> texts.all { "\"$it\"" in s } } })
         step("Games")
         shows("Cards", "Slots", "Poker")
+        // The level card: the experience the user's next level still needs.
+        shows("750 more to the next level")
         step("Slots")
         shows("Lucky Slots", "Fruit Slots")
         // Room Dice is a room game only (mode 2).
