@@ -608,11 +608,15 @@ class StandInServer(val store: Store = Store()) {
             "api/v2/signin/query" -> {
                 val user = me ?: return fail(401, "not signed in")
                 if (store.checkInDays.isEmpty()) return fail(106, "no check-in")
-                val checked = store.checkIns[user] ?: 0
                 val today = java.time.LocalDate.now().toEpochDay()
-                ok(mapOf("checked" to checked, "show" to (store.lastCheckIn[user] != today),
+                val checkedToday = store.lastCheckIn[user] == today
+                // The days of this week checked in (a full week not checked in today starts over, as the sign-in does),
+                // and `checked` today's day of the week, the one the dialog marks and its Confirm checks in (done today: that day).
+                val done = (store.checkIns[user] ?: 0).let { if (!checkedToday && it >= store.checkInDays.size) 0 else it }
+                val checked = if (checkedToday) done else done + 1
+                ok(mapOf("checked" to checked, "show" to !checkedToday,
                     "list" to store.checkInDays.map { day ->
-                        mapOf("days" to day.days, "signIn" to (day.days <= checked),
+                        mapOf("days" to day.days, "signIn" to (day.days <= done),
                             "awards" to day.awards.map { mapOf("img" to it.first, "name" to it.second) })
                     }))
             }
