@@ -425,7 +425,9 @@ object Start {
     private fun composeRoots(activity: Activity): List<ViewRootForTest> = shownViews(activity).filterIsInstance<ViewRootForTest>().toList()
 
     /** Taps the shown view whose text is [text] (on the dialog first), else the Compose element that reads it; false if none shows it. */
-    fun tap(activity: Activity, text: String, nth: Int = 1): Boolean {
+    fun tap(activity: Activity, text: String, nth: Int = 1): Boolean = tap(activity, text, nth, false)
+
+    private fun tap(activity: Activity, text: String, nth: Int, settled: Boolean): Boolean {
         // beauty: a label that takes no tap (the go-live setup's "Beauty") leaves it to the Compose element that reads the same (the More sheet's tile).
         shownViews(activity).filter { (it as? TextView)?.text?.toString() == text }.getOrNull(nth - 1)?.let { if (click(it)) return true }
         // A title may read the same as its button: the element tapped is the first that takes a tap.
@@ -433,6 +435,10 @@ object Start {
             if (node == null || node.config.getOrNull(SemanticsActions.OnClick) != null) node else tappable(node.parent)
         val node = composeRoots(activity).flatMap { root -> composeNodes(root).filter { nodeText(it) == text }.mapNotNull(::tappable) }
             .getOrNull(nth - 1) ?: return false
+        // A disabled element keeps its click action in the semantics (for accessibility) but takes no finger's tap;
+        // what was just typed may enable it at the next frame, so a frame passes before it is taken as disabled.
+        if (node.config.getOrNull(SemanticsProperties.Disabled) != null)
+            return !settled && shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)).let { tap(activity, text, nth, true) }
         return node.config[SemanticsActions.OnClick].action?.invoke() ?: false
     }
 
