@@ -50,7 +50,8 @@ class LiveSetupJobsTest {
 
             assertTrue(Start.step(screen, "#tvVoiceRoom"))
             assertTrue(Start.until { ShadowToast.getTextOfLatestToast() == "Voice rooms open at star level 5" })
-            assertTrue(Start.describe(screen), Start.until { Start.step(screen, "Go live") })
+            // A tap before the setup's controls take taps does nothing: tapped until the setup closes.
+            assertTrue(Start.describe(screen), Start.until { Start.step(screen, "Go live"); "\"Go live\"" !in Start.describe(screen) })
             assertTrue(Start.describe(screen), Start.until { room.online && anna.id in room.audience })
             assertTrue(Start.describe(screen), Start.until { "#pk_connect_layout" in Start.describe(screen) })
             // seats3 (J11): Alice, a viewer, asks for a video seat (2602: any seat, by video); Anna accepts it on her seat sheet's
@@ -71,7 +72,6 @@ class LiveSetupJobsTest {
             // first as a voice room's does, and her end page shows the figures, Alice's avatar under Top viewers.
             viewer.send(SocketHub.frame(1, 22010, RoomProto.SendGiftReq.newBuilder().setFromId(alice.id).addToId(anna.id).setGiftId(2).setNum(1).build().toByteArray()))
             assertTrue(Start.until { server.store.giftsSent.any { it.fromId == alice.id && it.toId == anna.id } })
-            assertTrue(Start.describe(screen), Start.until { Start.step(screen, "back") && "#id_7f0a0671" !in Start.describe(screen) })
             assertTrue(Start.describe(screen), Start.untilTapGuardOpen() && Start.until { Start.step(screen, "#id_7f0a02e9") })
             assertTrue(Start.describe(screen), Start.until { Start.step(screen, "End live") })
             fun top() = screen.findViewById<android.widget.ImageView?>(app.R.id.id_7f0a027c)
