@@ -117,10 +117,12 @@ class VideoRoomFragment : BaseBindingFragment<FrameBindingBase>() {
         if (isVoice) liveFragment = null else voiceFragment = null
         // A child restored by the child FragmentManager, for example after recreation, is reused.
         // Adding a new one would stack two children on R.id.root.
+        // So is the child of an earlier call whose commit still waits (the field holds it): two
+        // status changes before that commit runs attach one child.
         var fragment: Fragment? = if (isVoice) {
-            FragmentUtils.findChildFragmentByType(this, VoiceRoomFragment::class)
+            FragmentUtils.findChildFragmentByType(this, VoiceRoomFragment::class) ?: voiceFragment
         } else {
-            FragmentUtils.findChildFragmentByType(this, MicGridFragment::class)
+            FragmentUtils.findChildFragmentByType(this, MicGridFragment::class) ?: liveFragment
         }
         if (fragment == null) {
             fragment = if (isVoice) {
