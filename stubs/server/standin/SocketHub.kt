@@ -152,14 +152,14 @@ class SocketHub(val store: Store) : WebSocketListener() {
     }
 
     /**
-     * 2002 to everyone in the room: count, then per user id(8), nickname(64) and level(4) in the anchor's fan club (1 a member, 0 none);
-     * then the same list as 2003, the room's ordered user list, which the room rebuilds its member list from on a fan club change (2243).
+     * 2002 to everyone in the room: count, then per user id(8), nickname(64), level(4) in the anchor's fan club (1 a member, 0 none)
+     * and the user's level(4) (the audience lists' level badge); then the same list as 2003, the room's ordered user list, which the room rebuilds its member list from on a fan club change (2243).
      */
     private fun roomUsers(room: Room) {
         val users = room.audience.mapNotNull { store.users[it] }
         val club = store.fanClubs[room.anchorId]
-        val buffer = ByteBuffer.allocate(4 + users.size * 76).order(ByteOrder.LITTLE_ENDIAN).putInt(users.size)
-        users.forEach { buffer.putLong(it.id); putString(buffer, it.nickname, 64); buffer.putInt(if (club?.members?.containsKey(it.id) == true) 1 else 0) }
+        val buffer = ByteBuffer.allocate(4 + users.size * 80).order(ByteOrder.LITTLE_ENDIAN).putInt(users.size)
+        users.forEach { buffer.putLong(it.id); putString(buffer, it.nickname, 64); buffer.putInt(if (club?.members?.containsKey(it.id) == true) 1 else 0); buffer.putInt(it.level) }
         broadcast(room.id, 1, 2002, buffer.array())
         broadcast(room.id, 1, 2003, buffer.array())
     }
@@ -184,14 +184,15 @@ class SocketHub(val store: Store) : WebSocketListener() {
         roomUsers(room)
     }
 
-    /** 2013 to the room: room id(8), sender id(8), nickname(64), text(256). */
+    /** 2013 to the room: room id(8), sender id(8), nickname(64), text(256), the sender's level(4) (the line's level badge). */
     private fun chat(webSocket: WebSocket, user: User, payload: ByteArray) {
         val roomId = roomOf[webSocket] ?: return
         if (store.barred(store.roomMutes, roomId, user.id)) return
         val text = cString(payload)
-        val buffer = ByteBuffer.allocate(336).order(ByteOrder.LITTLE_ENDIAN).putLong(roomId).putLong(user.id)
+        val buffer = ByteBuffer.allocate(340).order(ByteOrder.LITTLE_ENDIAN).putLong(roomId).putLong(user.id)
         putString(buffer, user.nickname, 64)
         putString(buffer, text, 256)
+        buffer.putInt(user.level)
         broadcast(roomId, 1, 2013, buffer.array())
     }
 

@@ -708,14 +708,14 @@ class StandInServer(val store: Store = Store()) {
             }
 
             "userinfo/getuserinfo" -> {
-                // touseridx is the profile shown; counts come from the follow pairs.
+                // touseridx is the profile shown; counts come from the follow pairs; grade is the user's level (the room's user card, UserCardUpdater).
                 val user = store.users[call.long("touseridx") ?: -1] ?: return fail(110, "no such user")
                 val family = store.families.values.firstOrNull { user.id in it.members }
                 val fans = store.follows.filter { it.second == user.id }.map { it.first }
                 ok(mapOf(
                     "baseInfo" to mapOf("useridx" to user.id, "myname" to user.nickname, "bigpic" to user.photo,
                         "smallpic" to user.photo, "signatures" to user.sign, "gender" to user.gender,
-                        "level" to user.level, "countryCode" to user.countryCode,
+                        "level" to user.level, "grade" to user.level, "countryCode" to user.countryCode,
                         "countryName" to java.util.Locale("", user.countryCode).getDisplayCountry(java.util.Locale.ENGLISH),
                         "roomid" to user.id),
                     "otherInfo" to mapOf("fansnum" to fans.size, "starlevel" to user.starLevel,

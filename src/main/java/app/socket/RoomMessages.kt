@@ -20,15 +20,22 @@ object RoomMessages {
     val codes = setOf(2002, 2003, 2013, 22001, 2122, 2187, 2188, 2189, 2193, 2058, 2243, 2208, 2209)
 
     fun decode(code: Int, payload: ByteArray): Any? = when (code) {
-        // The room's users: count, then per user id(8), nickname(64) and fan club level(4) (updateFollowButton reads it);
-        // 2002 as the room's member list, 2003 as its ordered user list (RoomRepository.userList, which 2243 refreshes from).
-        2002, 2003 -> ByteReader(payload).let { reader -> List(reader.readInt()) { UserInfo(idx = reader.readLong(), nickname = reader.readString(64), online = 1, fanClubLevel = reader.readInt()) } }
-        // A chat line: room id(8), sender id(8), nickname(64), text(256).
+        // The room's users: count, then per user id(8), nickname(64), fan club level(4) (updateFollowButton reads it) and the
+        // user's level(4) (gradeLevel, the audience lists' level badge); 2002 as the room's member list, 2003 as its ordered
+        // user list (RoomRepository.userList, which 2243 refreshes from).
+        2002, 2003 -> ByteReader(payload).let { reader -> List(reader.readInt()) {
+            val idx = reader.readLong()
+            val nickname = reader.readString(64)
+            val fanClubLevel = reader.readInt()
+            UserInfo(idx = idx, nickname = nickname, gradeLevel = reader.readInt(), online = 1, fanClubLevel = fanClubLevel)
+        } }
+        // A chat line: room id(8), sender id(8), nickname(64), text(256), the sender's level(4) (MessageAdapter's level badge).
         2013 -> ByteReader(payload).let { reader ->
             val roomId = reader.readLong()
             val fromId = reader.readLong()
             val name = reader.readString(64)
-            Chat(content = reader.readString(256), curRoomId = roomId, fromUserId = fromId, fromUserName = name, roomId = roomId)
+            val content = reader.readString(256)
+            Chat(content = content, curRoomId = roomId, fromUserId = fromId, fromUserName = name, roomId = roomId, fromGradeLevel = reader.readInt())
         }
         22001 -> Struct.EnterRoomRes.parseFrom(payload)
         // The room's live time (LiveRoomFragment keeps it as RoomRepository.liveTime, which the room's clock runs on):

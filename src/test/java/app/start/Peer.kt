@@ -126,7 +126,7 @@ object Peer {
     /**
      * `peer:room`: prints what the anchor's socket got from its room since the last look: each chat
      * line (2013: room id, sender id, nickname(64), text(256)) and each list of the room's users (2002:
-     * count, then id(8), nickname(64) and fan club level(4) each).
+     * count, then id(8), nickname(64), fan club level(4) and level(4) each).
      */
     private fun room() {
         fun text(p: ByteArray, from: Int, size: Int) = String(p, from, minOf(size, p.size - from), Charsets.UTF_8).substringBefore('\u0000')
@@ -135,7 +135,7 @@ object Peer {
             val buffer = ByteBuffer.wrap(p).order(ByteOrder.LITTLE_ENDIAN)
             when (code) {
                 2013 -> println("peer: chat from ${text(p, 16, 64)}: \"${text(p, 80, 256)}\"")
-                2002 -> println("peer: in the room: " + List(buffer.getInt(0)) { text(p, 4 + it * 76 + 8, 64) }.joinToString())
+                2002 -> println("peer: in the room: " + List(buffer.getInt(0)) { text(p, 4 + it * 80 + 8, 64) }.joinToString())
                 // roomB: the peer, a viewer, kicked out by the room's manager.
                 22020 -> pb.Struct.KickOutUser.parseFrom(p).let { println("peer: user ${it.toId} kicked out by ${it.fromNickname}") }
                 // rooma (J11): a user seated in the room.

@@ -85,6 +85,8 @@ class RoomChatJobsTest {
         assertEquals(listOf("Hello Anna", "Nice room"), lines.toList())
         // The room's chat list shows both lines as the room got them back.
         assertTrue(Start.describe(room), Start.until { "Alice: Hello Anna" in Start.describe(room) && "Alice: Nice room" in Start.describe(room) })
+        // Each line's level badge reads the sender's level (Alice's 3), which the line carries.
+        assertEquals(listOf("3", "3"), chatLevels(room.window.decorView))
 
         // The input's emoji button opens the emoji grid; a tapped emoji goes in the input and is sent as its text.
         assertTrue(Start.describe(room), Start.step(room, "#image_b"))
@@ -93,5 +95,12 @@ class RoomChatJobsTest {
         assertTrue(Start.until { lines.size >= 3 })
         assertEquals("[100]", lines[2])
         anchorSocket.close(1000, null)
+    }
+
+    /** The level badge's text of each chat line shown under [view]. */
+    private fun chatLevels(view: View): List<String> = when {
+        view is app.ui8.UserLevelView && view.parent is app.ui8.ChatFrameLayout -> listOf((view.getChildAt(0) as android.widget.TextView).text.toString())
+        view is android.view.ViewGroup -> (0 until view.childCount).flatMap { chatLevels(view.getChildAt(it)) }
+        else -> emptyList()
     }
 }
