@@ -35,7 +35,7 @@ class ProfileFragment: BindingBottomSheetFragment<ScreenSeventeenBindingBase>() 
         userinfo.label.text = getString(2132019150, "Momo")
         binding.root.addBottomPadding()
         profileViewModel.liveConfig.observe(viewLifecycleOwner) {
-
+            binding.toolbarView.isChecked = it.identityRadar == 1
         }
     }
 

@@ -107,6 +107,14 @@ class PkJobsTest {
             assertTrue(Start.step(room, "#id_7f0a058b") && Start.step(room, "Mon"))
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(700))
             assertTrue(Start.describe(room), Start.step(room, "Save") && Start.until { setup.preview?.run { repeat && day == 1 } == true })
+            // The Tools' Identity radar: its sheet's switch turns her room's greeting of viewers who come in on.
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(700))
+            assertTrue(Start.describe(room), Start.until {
+                if ("Identity radar" !in Start.describe(room)) Start.step(room, "#tv_popupMode")
+                Start.step(room, "Identity radar") && "Greet viewers who come in" in Start.describe(room)
+            })
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(700))
+            assertTrue(Start.describe(room), Start.step(room, "#id_7f0a0589") && Start.until { setup.identityRadar == 1 })
             room.finish(); home.finish()
         } finally {
             disconnectApp(server)
