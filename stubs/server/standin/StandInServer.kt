@@ -754,6 +754,26 @@ class StandInServer(val store: Store = Store()) {
                 else ok(mapOf("thankFollow" to setup.thankFollow, "thankGift" to setup.thankGift, "identityRadar" to setup.identityRadar))
             }
 
+            // audit24 (J12): the go-live Tools' anchor profile (ChatSettingsFragment, AnchorProfileVM): the caller's profile, its
+            // changes (upliveAnchorBase: every field sent, the labels as ids joined by ", "), and the labels it picks from.
+            "userinfo/getliveanchorbase", "userinfo/upliveanchorbase" -> {
+                val anchor = store.users[me ?: return fail(401, "not signed in")] ?: return fail(110, "no such user")
+                val setup = store.liveSetups[anchor.id] ?: return fail(110, "not an anchor")
+                val ids = { name: String -> call.params[name]?.split(',')?.mapNotNull { it.trim().toIntOrNull() } }
+                val labels = { chosen: List<Int> -> store.anchorLabels.filter { it.id in chosen }.map { mapOf("ids" to it.id, "type" to it.type, "label" to it.label) } }
+                if (call.path == "userinfo/upliveanchorbase") {
+                    call.params["height"]?.toIntOrNull()?.let { setup.height = it }
+                    call.params["weight"]?.toIntOrNull()?.let { setup.weight = it }
+                    ids("talent")?.let { setup.talentIds = it }
+                    ids("hobby")?.let { setup.hobbyIds = it }
+                    call.params["status"]?.toIntOrNull()?.let { setup.profileStatus = it }
+                    ok("success")
+                } else ok(mapOf("status" to setup.profileStatus, "height" to setup.height, "weight" to setup.weight,
+                    "talent" to labels(setup.talentIds), "hobby" to labels(setup.hobbyIds)))
+            }
+            "userinfo/getliveanchorbaseconfig" ->
+                ok(store.anchorLabels.map { mapOf("ids" to it.id, "type" to it.type, "label" to it.label) })
+
             // pk2: the go-live Tools' Live notice (LiveNoticeDialog): GET the caller's notice, POST (the dialog's Save) keeps a new one.
             "api/v2/room/livepreview" -> {
                 val anchor = store.users[me ?: return fail(401, "not signed in")] ?: return fail(110, "no such user")

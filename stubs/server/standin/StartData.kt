@@ -103,6 +103,8 @@ object StartData {
                 setup.pkAllowed = it.get("pk")?.asBoolean ?: false
             }
         },
+        // audit24 (J12): the labels of the anchor profile (talents type 0, hobbies type 1).
+        "anchorLabels" to { store, it -> store.anchorLabels += AnchorLabel(it.int("id"), it.int("type"), it.string("label")) },
         // roomV (J08): backpacks, by account: a count of a gift (the gift panel's props tab).
         "bags" to { store, it ->
             store.bags.getOrPut(store.user(it.string("account")).id) { java.util.concurrent.CopyOnWriteArrayList() } +=

@@ -106,6 +106,8 @@ class Store {
     fun barred(bars: Map<Pair<Long, Long>, Long>, roomId: Long, userId: Long) =
         (bars[roomId to userId] ?: 0L) > System.currentTimeMillis()
 
+    /** audit24 (J12): the labels an anchor profile picks its talents (type 0) and hobbies (type 1) from (`UserInfo/getliveAnchorBaseConfig`). */
+    val anchorLabels = CopyOnWriteArrayList<AnchorLabel>()
     /** What red packets and lucky bags may be sent with (`/api/v2/config/allRegBagConfig`); none set: no config. */
     @Volatile var redBag: RedBagOptions? = null
     @Volatile var luckyBag: RedBagOptions? = null
@@ -391,11 +393,21 @@ class LiveSetup(var notice: String) {
     var thankFollow = 0
     var thankGift = 0
     var identityRadar = 0
+    /** audit24 (J12): the anchor profile of the go-live Tools (`UserInfo/getLiveAnchorBase`, `upliveAnchorBase`): height (cm),
+     *  weight (kg), talent and hobby label ids ([Store.anchorLabels]), and its status. */
+    var height = 0
+    var weight = 0
+    var talentIds = listOf<Int>()
+    var hobbyIds = listOf<Int>()
+    var profileStatus = 0
     /** pk2: the live notice fans are reminded by (`/api/v2/room/livePreview`); none until the anchor saves one. */
     var preview: LivePreview? = null
     /** Ticket room prices in coins; none: no ticket rooms. */
     val ticketPrices = CopyOnWriteArrayList<Int>()
 }
+
+/** An anchor profile's label: its id, kind (0 talent, 1 hobby) and name. */
+class AnchorLabel(val id: Int, val type: Int, val label: String)
 
 /** A live notice: once at [specifyTime] (ms), or weekly ([repeat]) at [timeSecond] after midnight on the [day] bits; [show] on home. */
 class LivePreview(val repeat: Boolean, val show: Boolean, val utcOffset: Int, val specifyTime: Long, val timeSecond: Int, val day: Int)
