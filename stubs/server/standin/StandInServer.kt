@@ -739,14 +739,14 @@ class StandInServer(val store: Store = Store()) {
             }
 
             "userinfo/getuserinfo" -> {
-                // touseridx is the profile shown; counts come from the follow pairs.
+                // touseridx is the profile shown; counts come from the follow pairs; grade is the user's level (the room's user card, UserCardUpdater).
                 val user = store.users[call.long("touseridx") ?: -1] ?: return fail(110, "no such user")
                 val family = store.families.values.firstOrNull { user.id in it.members }
                 val fans = store.follows.filter { it.second == user.id }.map { it.first }
                 ok(mapOf(
                     "baseInfo" to mapOf("useridx" to user.id, "myname" to user.nickname, "bigpic" to user.photo,
                         "smallpic" to user.photo, "signatures" to user.sign, "gender" to user.gender,
-                        "level" to user.level, "countryCode" to user.countryCode,
+                        "level" to user.level, "grade" to user.level, "countryCode" to user.countryCode,
                         "countryName" to java.util.Locale("", user.countryCode).getDisplayCountry(java.util.Locale.ENGLISH),
                         "roomid" to user.id),
                     "otherInfo" to mapOf("fansnum" to fans.size, "starlevel" to user.starLevel,
@@ -784,6 +784,26 @@ class StandInServer(val store: Store = Store()) {
                 if (call.path == "userinfo/upautobarragehelper") ok("${setup.thankFollow},${setup.thankGift},${setup.identityRadar}")
                 else ok(mapOf("thankFollow" to setup.thankFollow, "thankGift" to setup.thankGift, "identityRadar" to setup.identityRadar))
             }
+
+            // audit24 (J12): the go-live Tools' anchor profile (ChatSettingsFragment, AnchorProfileVM): the caller's profile, its
+            // changes (upliveAnchorBase: every field sent, the labels as ids joined by ", "), and the labels it picks from.
+            "userinfo/getliveanchorbase", "userinfo/upliveanchorbase" -> {
+                val anchor = store.users[me ?: return fail(401, "not signed in")] ?: return fail(110, "no such user")
+                val setup = store.liveSetups[anchor.id] ?: return fail(110, "not an anchor")
+                val ids = { name: String -> call.params[name]?.split(',')?.mapNotNull { it.trim().toIntOrNull() } }
+                val labels = { chosen: List<Int> -> store.anchorLabels.filter { it.id in chosen }.map { mapOf("ids" to it.id, "type" to it.type, "label" to it.label) } }
+                if (call.path == "userinfo/upliveanchorbase") {
+                    call.params["height"]?.toIntOrNull()?.let { setup.height = it }
+                    call.params["weight"]?.toIntOrNull()?.let { setup.weight = it }
+                    ids("talent")?.let { setup.talentIds = it }
+                    ids("hobby")?.let { setup.hobbyIds = it }
+                    call.params["status"]?.toIntOrNull()?.let { setup.profileStatus = it }
+                    ok("success")
+                } else ok(mapOf("status" to setup.profileStatus, "height" to setup.height, "weight" to setup.weight,
+                    "talent" to labels(setup.talentIds), "hobby" to labels(setup.hobbyIds)))
+            }
+            "userinfo/getliveanchorbaseconfig" ->
+                ok(store.anchorLabels.map { mapOf("ids" to it.id, "type" to it.type, "label" to it.label) })
 
             // pk2: the go-live Tools' Live notice (LiveNoticeDialog): GET the caller's notice, POST (the dialog's Save) keeps a new one.
             "api/v2/room/livepreview" -> {
