@@ -175,16 +175,10 @@ object Start {
      */
     fun untilTapGuardOpen() = until { System.currentTimeMillis() - app.util.SqlHelper.lastCallTime >= 600 }
 
-    /**
-     * Lets the screen run (its frames and animations too) until [condition] holds, for at least ten seconds of its time
-     * and of the wall clock's (the stand-in answers on its own threads, slower on a loaded machine; Instant isn't
-     * Robolectric's clock).
-     */
+    /** Lets the screen run (its frames and animations too) until [condition] holds, for at most ten seconds of its time. */
     fun until(condition: () -> Boolean): Boolean {
         standin.releaseStaleFrames()
-        val end = java.time.Instant.now().plusSeconds(10)
-        var rounds = 0
-        while (rounds++ < 200 || java.time.Instant.now().isBefore(end)) {
+        repeat(200) {
             if (condition()) return true
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             frame()
