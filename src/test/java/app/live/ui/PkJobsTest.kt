@@ -87,17 +87,18 @@ class PkJobsTest {
     fun theStarAnchorsPkModeTurnsThanksOn() {
         val server = StandInServer().also { StartData.load(it.store) }
         connectApp(server, "5e1f00d5a1b2c3e7")
+        val opened = mutableListOf<android.app.Activity>()
         try {
             val setup = server.store.liveSetups[server.store.userByAccount("anna")!!.id]!!
-            val home = openHome(server, "anna")
+            val home = openHome(server, "anna").also(opened::add)
             assertTrue(Start.describe(home), Start.until { Start.step(home, "Me") && UserSession.starAnchor })
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA", "android.permission.RECORD_AUDIO")
-            val room = Robolectric.buildActivity(LiveRoomActivity::class.java, goLiveIntent()).setup().get()
+            val room = Robolectric.buildActivity(LiveRoomActivity::class.java, goLiveIntent()).setup().get().also(opened::add)
             assertTrue(Start.describe(room), Start.until { Start.step(room, "#tv_popupMode") })
             assertTrue(Start.describe(room), Start.until { Start.step(room, "PK mode") })
             assertTrue(Start.describe(room), Start.until { "Thank new followers" in Start.describe(room) && Start.step(room, "#button1") })
             assertTrue(Start.describe(room), Start.until { setup.thankFollow == 1 })
-            // The Tools' Live notice: weekly on Mondays, kept in her setup (Save is guarded against fast taps).
+            // The Tools' Live notice: weekly on Mondays, kept in her setup (Save is guarded against fast taps, on the wall clock).
             assertTrue(Start.step(room, "back"))
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(700))
             assertTrue(Start.describe(room), Start.until {
@@ -105,10 +106,12 @@ class PkJobsTest {
                 Start.step(room, "Live notice") && "Repeat weekly" in Start.describe(room)
             })
             assertTrue(Start.step(room, "#id_7f0a058b") && Start.step(room, "Mon"))
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(700))
+            assertTrue(Start.untilTapGuardOpen())
             assertTrue(Start.describe(room), Start.step(room, "Save") && Start.until { setup.preview?.run { repeat && day == 1 } == true })
-            room.finish(); home.finish()
         } finally {
+            // Also on a failure: a room left open stays on the event bus, and its handler recycles each pooled room event
+            // before the class's next test's room gets it (that test's PK invite never showed).
+            opened.reversed().forEach { it.finish() }
             disconnectApp(server)
         }
     }
