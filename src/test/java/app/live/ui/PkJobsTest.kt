@@ -54,6 +54,8 @@ class PkJobsTest {
             val store = server.store
             val (anna, vic, bob) = listOf("anna", "vic", "bob").map { store.userByAccount(it)!! }
             val room = openOwnRoom(server, "anna")
+            // Go live is guarded against fast taps, on the wall clock: the class's other case may have tapped Save just before.
+            assertTrue(Start.untilTapGuardOpen())
             assertTrue(Start.describe(room), Start.until { Start.step(room, "Go live") })
             assertTrue(Start.describe(room), Start.until { anna.id in store.rooms[anna.id]!!.audience })
 
