@@ -267,11 +267,12 @@ class StandInServer(val store: Store = Store()) {
                 }
             }
 
-            // Games page (J24, home tab 203): the caller's game level and coins; the stand-in keeps no
-            // game experience or daily reward, so there is none left to receive.
+            // Games page (J24, home tab 203): the caller's level, coins and the experience in its level out of
+            // the next level's (the level card's bar and "… more to the next level"); the stand-in keeps no
+            // daily reward, so there is none left to receive.
             "api/v2/game/center" -> {
                 val user = store.users[me ?: return fail(401, "not signed in")] ?: return fail(110, "no such user")
-                ok(mapOf("gameLevel" to user.level, "fcoin" to user.coins, "nowExp" to 0, "allExp" to 100, "receive" to true))
+                ok(mapOf("gameLevel" to user.level, "fcoin" to user.coins, "nowExp" to user.exp, "allExp" to user.nextExp, "receive" to true))
             }
 
             "api/v2/pay/productlistv2" -> {
