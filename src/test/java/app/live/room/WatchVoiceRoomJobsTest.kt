@@ -54,6 +54,12 @@ class WatchVoiceRoomJobsTest {
         val tile = { index: Int -> room.getRoomFragment()?.liveFragment?.voiceFragment?.requireBinding()?.listView?.findViewHolderForAdapterPosition(index)?.itemView }
         assertTrue(Start.describe(room), Start.until { tile(0)?.findViewById<android.widget.TextView>(app.R.id.id_7f0a0782)?.text?.toString() == "Vic" })
 
+        // roomfollow: the follow button beside Vic's name (tag 0, not followed) follows her (1101): the stand-in keeps it,
+        // the button hides (no fan club: Vic is no star anchor), the room stays.
+        val follow = room.findViewById<android.view.View>(app.R.id.id_7f0a0303)!!
+        assertTrue(Start.describe(room), Start.until { follow.isShown && follow.tag == 0 } && Start.untilTapGuardOpen() && Start.step(room, "#id_7f0a0303"))
+        assertTrue(Start.describe(room), Start.until { (UserSession.id to vic.userId) in server.store.follows && !follow.isShown } && !room.isFinishing)
+
         // look: seated on seat 1 (Vic accepts), the gift panel's receivers are Vic and Alice; Select all chooses both (a rose goes to up to 9).
         assertTrue(Start.step(room, "grant:RECORD_AUDIO") && Start.untilTapGuardOpen())
         assertTrue(Start.describe(room), Start.until { tile(1)?.findViewById<android.view.View>(app.R.id.room_seat_view)?.performClick() == true })
