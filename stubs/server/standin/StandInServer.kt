@@ -792,7 +792,7 @@ class StandInServer(val store: Store = Store()) {
                 val anchor = store.users[me ?: return fail(401, "not signed in")] ?: return fail(110, "no such user")
                 val setup = store.liveSetups[anchor.id] ?: return fail(110, "not an anchor")
                 val ids = { name: String -> call.params[name]?.split(',')?.mapNotNull { it.trim().toIntOrNull() } }
-                val labels = { chosen: List<Int> -> store.anchorLabels.filter { it.id in chosen }.map { mapOf("ids" to it.id, "type" to it.type, "label" to it.label) } }
+                val labels = { chosen: List<Int> -> store.anchorLabels.filter { it.id in chosen }.map(AnchorLabel::answer) }
                 if (call.path == "userinfo/upliveanchorbase") {
                     call.params["height"]?.toIntOrNull()?.let { setup.height = it }
                     call.params["weight"]?.toIntOrNull()?.let { setup.weight = it }
@@ -804,7 +804,7 @@ class StandInServer(val store: Store = Store()) {
                     "talent" to labels(setup.talentIds), "hobby" to labels(setup.hobbyIds)))
             }
             "userinfo/getliveanchorbaseconfig" ->
-                ok(store.anchorLabels.map { mapOf("ids" to it.id, "type" to it.type, "label" to it.label) })
+                ok(store.anchorLabels.map(AnchorLabel::answer))
 
             // pk2: the go-live Tools' Live notice (LiveNoticeDialog): GET the caller's notice, POST (the dialog's Save) keeps a new one.
             "api/v2/room/livepreview" -> {

@@ -423,7 +423,10 @@ class LiveSetup(var notice: String) {
 }
 
 /** An anchor profile's label: its id, kind (0 talent, 1 hobby) and name. */
-class AnchorLabel(val id: Int, val type: Int, val label: String)
+class AnchorLabel(val id: Int, val type: Int, val label: String) {
+    /** The label as the anchor-profile routes answer it. */
+    fun answer() = mapOf("ids" to id, "type" to type, "label" to label)
+}
 
 /** A live notice: once at [specifyTime] (ms), or weekly ([repeat]) at [timeSecond] after midnight on the [day] bits; [show] on home. */
 class LivePreview(val repeat: Boolean, val show: Boolean, val utcOffset: Int, val specifyTime: Long, val timeSecond: Int, val day: Int)
