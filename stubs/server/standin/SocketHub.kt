@@ -66,6 +66,11 @@ class SocketHub(val store: Store) : WebSocketListener() {
                     main == SocketManager.ROOM && sub == 2602 -> videoSeatAction(webSocket, user, ByteBuffer.wrap(payload).order(ByteOrder.LITTLE_ENDIAN))
                     main == SocketManager.ROOM && sub == 13009 -> videoSeatAnswer(webSocket, user, ByteBuffer.wrap(payload).order(ByteOrder.LITTLE_ENDIAN))
                     main == 0 && sub == 1108 -> videoSeatLeave(webSocket, user, payload)
+                    // seats (J11): a seated user's microphone (SocketManager.sendStatus) and camera (sendRoomIdRequest).
+                    main == SocketManager.ROOM && sub == 2601 && payload.size >= 16 -> ByteBuffer.wrap(payload).order(ByteOrder.LITTLE_ENDIAN)
+                        .let { val userId = it.long; videoSeatSwitch(webSocket, user, userId, it.long == 0L, audio = true) }
+                    main == SocketManager.ROOM && sub == 2600 && payload.size >= 16 -> ByteBuffer.wrap(payload).order(ByteOrder.LITTLE_ENDIAN)
+                        .let { val on = it.long == 1L; videoSeatSwitch(webSocket, user, it.long, on, audio = false) }
                     // Red packets and lucky bags (issue 24, room).
                     main == SocketManager.ROOM && sub == 2611 -> redPacketSend(webSocket, user, String(payload, StandardCharsets.UTF_8))
                     main == 1 && sub == 2191 -> redPacketTake(webSocket, user, payload)
@@ -444,7 +449,30 @@ class SocketHub(val store: Store) : WebSocketListener() {
         if (userId == user.id || isManager(room, user.id)) freeVideoSeat(room, userId)
     }
 
+    /**
+     * seats (J11): a video seat's microphone (2601: user id, 1 to close it, as MicApplyFragment sends the flag it reads
+     * negated) or camera (2600: 1 to open it, user id). The user's own switch is bit 1 of the status, a manager's for
+     * another user bit 2 (forbid); the room is told with 22260 (Struct.RoomMuteAudio: user id, audio status) or 13011
+     * (user id(8), video status(4)).
+     */
+    private fun videoSeatSwitch(webSocket: WebSocket, user: User, userId: Long, on: Boolean, audio: Boolean) {
+        val room = roomOf[webSocket]?.let { store.rooms[it] } ?: return
+        val type = store.videoSeats[room.id]?.values?.firstOrNull { it.first == userId }?.second ?: return
+        val bit = if (userId == user.id) 1 else if (isManager(room, user.id)) 2 else return
+        val statuses = store.videoSeatStatus.getOrPut(room.id) { ConcurrentHashMap() }
+        val (audioStatus, videoStatus) = statuses[userId] ?: (3 to if (type == 2) 3 else 0)
+        fun switched(status: Int) = if (on) status or bit else status and bit.inv()
+        if (audio) {
+            statuses[userId] = switched(audioStatus) to videoStatus
+            broadcast(room.id, 1, 22260, Struct.RoomMuteAudio.newBuilder().setUserId(userId).setStatus(switched(audioStatus)).build().toByteArray())
+        } else {
+            statuses[userId] = audioStatus to switched(videoStatus)
+            broadcast(room.id, 1, 13011, ByteBuffer.allocate(12).order(ByteOrder.LITTLE_ENDIAN).putLong(userId).putInt(switched(videoStatus)).array())
+        }
+    }
+
     private fun freeVideoSeat(room: Room, userId: Long) {
+        store.videoSeatStatus[room.id]?.remove(userId)
         if (store.videoSeats[room.id]?.entries?.removeIf { it.value.first == userId } == true) broadcast(room.id, 1, 13008, longBytes(userId))
     }
 
@@ -482,8 +510,9 @@ class SocketHub(val store: Store) : WebSocketListener() {
         room.videoSeatCount?.takeIf { !room.voice }?.let { count ->
             answer.setMultiVideoInfo(Struct.MultiInfo.newBuilder().setRoomId(room.id).setRoomType(4).setSeatCount(count)
                 .addAllVideoPhone(store.videoSeats[room.id].orEmpty().mapNotNull { (index, seat) ->
+                    val status = store.videoSeatStatus[room.id]?.get(seat.first) ?: (3 to if (seat.second == 2) 3 else 0)
                     store.users[seat.first]?.let { RoomProto.UserInfo2.newBuilder().setUserId(it.id).setNickname(it.nickname).setHeadPic(it.photo)
-                        .setIndex(index).setGrade(it.level).setOnline(1).setAudioOpen(3).setVideoOpen(if (seat.second == 2) 3 else 0).build() }
+                        .setIndex(index).setGrade(it.level).setOnline(1).setAudioOpen(status.first).setVideoOpen(status.second).build() }
                 }))
         }
         return answer.build().toByteArray()

@@ -157,6 +157,11 @@ class Store {
     val videoSeatRequests = ConcurrentHashMap<Long, ConcurrentHashMap<Long, Pair<Int, Int>>>()
     /** seats (J11): video seats taken: room id to (seat index to user id and its join type). */
     val videoSeats = ConcurrentHashMap<Long, ConcurrentHashMap<Int, Pair<Long, Int>>>()
+    /**
+     * seats (J11): a video seat user's microphone and camera once changed on the seat: room id to (user id to its audio
+     * and video status, ChatPhoneInfo's bits: 1 on by the user, 2 not forbidden by a manager; 3 open).
+     */
+    val videoSeatStatus = ConcurrentHashMap<Long, ConcurrentHashMap<Long, Pair<Int, Int>>>()
 
     /** QR log-ins that other devices wait on, by code (`/api/v3/login/qrScan`, `qrConfirm`, `qrCancel`). */
     val qrLogins = ConcurrentHashMap<String, QrLogin>()

@@ -318,6 +318,10 @@ object SocketManager {
             kind == ROOM && code == 13005 -> app.live.model.MicJoinInfo(ByteReader(payload))
             kind == ROOM && code == 13007 -> app.live.model.ChatPhoneInfo(ByteReader(payload))
             kind == ROOM && (code == 13004 || code == 13008) && payload.size >= 8 -> ByteBuffer.wrap(payload).order(ByteOrder.LITTLE_ENDIAN).long
+            // A seated user's microphone (22260: the user and its audio status) and camera (13011: the user id and its video
+            // status, as the pair LiveRoomFragment2.dispatchRoomMessage takes).
+            kind == ROOM && code == 22260 -> Struct.RoomMuteAudio.parseFrom(payload)
+            kind == ROOM && code == 13011 && payload.size >= 12 -> ByteBuffer.wrap(payload).order(ByteOrder.LITTLE_ENDIAN).let { it.long to it.int }
             // room2: the end of a live (en.LeaveInfo, as LiveRoomFragment2 shows it on its leave page).
             kind == ROOM && (code == 2024 || code == 22024) -> en.LeaveInfo(ByteReader(payload))
             // room2: a PK invite, its answer and the PK's ready stage (LiveRoomFragment.onRoomEvent).
@@ -336,7 +340,7 @@ object SocketManager {
             else -> payload
         }
         // The decoded voice and video seat messages go on to the room screen (LiveRoomFragment2.onEvent).
-        if (kind == ROOM && (code in 13024..13028 || code in 13004..13008) && content !== payload) app.manager.EventBusHelper.postPooledEvent(code, 0, content)
+        if (kind == ROOM && (code in 13024..13028 || code in 13004..13008 || code == 13011 || code == 22260) && content !== payload) app.manager.EventBusHelper.postPooledEvent(code, 0, content)
         if (kind == ROOM && code in RoomMessages.codes && content !== payload) app.manager.EventBusHelper.postPooledEvent(code, 0, content)
         if (content is app.data.Counter) EventBus.getDefault().post(content)
         if (kind == ROOM && code == 13034 && content !== payload) app.manager.EventBusHelper.postPooledEvent(code, 0, content)

@@ -144,6 +144,9 @@ object Peer {
                 13007 -> println("peer: ${text(p, 12, 64)} takes video seat ${buffer.getInt(0)}")
                 // seats2 (J11): a user off its video seat (13008, the user id).
                 13008 -> println("peer: user ${buffer.getLong(0)} leaves its video seat")
+                // seats (J11): a seated user's microphone (22260, Struct.RoomMuteAudio) and camera (13011: user id, status).
+                22260 -> pb.Struct.RoomMuteAudio.parseFrom(p).let { println("peer: user ${it.userId}'s microphone ${if (it.status == 3) "on" else "off"} (status ${it.status})") }
+                13011 -> println("peer: user ${buffer.getLong(0)}'s camera ${if (buffer.getInt(8) == 3) "on" else "off"} (status ${buffer.getInt(8)})")
                 // roomV (J09): a red packet or lucky bag sent to the room (red id, countdown, sender's nickname).
                 2187 -> println("peer: red packet ${buffer.getInt(0)} from ${text(p, 8, 64)}, opens in ${buffer.getInt(4)} s")
                 // room (J09): a red packet in some room (2188: room id, server id, nickname(64), red id), and one gone (2189).

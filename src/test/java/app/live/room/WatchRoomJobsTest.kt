@@ -87,6 +87,13 @@ class WatchRoomJobsTest {
             ?: (view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { seats(g.getChildAt(it)) } }.orEmpty()
         assertTrue(Start.describe(room), Start.until { seats().any { it.phoneInfo?.userId == me.id } })
         assertTrue(Start.describe(room), seats().size == 9 && seats().all { it.isShown && it.width > 1 && it.height > 1 })
+        // J11: seated, the on-seat sheet's microphone closes the seat's (2601; the room is told 22260): the seat shows it off.
+        Start.untilTapGuardOpen()
+        assertTrue(Start.describe(room), tapUntil("#bpw", com.evleto.live.component.dialog.MicApplyFragment::class.java))
+        Start.untilTapGuardOpen()
+        assertTrue(Start.describe(room), Start.step(room, "#id_7f0a034d"))
+        assertTrue(Start.describe(room), Start.until { seats().single { it.phoneInfo?.userId == me.id }.phoneInfo!!.getMuteAudio()
+            && shown(com.evleto.live.component.dialog.MicApplyFragment::class.java).isEmpty() })
         // seats2 (J11): seated, the seat control opens the on-seat sheet; its leave, confirmed, frees the seat in the store and the grid.
         Start.untilTapGuardOpen()
         assertTrue(Start.describe(room), tapUntil("#bpw", com.evleto.live.component.dialog.MicApplyFragment::class.java))
