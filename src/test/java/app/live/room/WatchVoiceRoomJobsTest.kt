@@ -65,6 +65,13 @@ class WatchVoiceRoomJobsTest {
         assertTrue(Start.describe(room), Start.until { tile(1)?.findViewById<android.view.View>(app.R.id.room_seat_view)?.performClick() == true })
         assertTrue(Start.describe(room), Start.until { Start.step(room, "#contextView") } && Start.untilTapGuardOpen() && Peer.step("accept"))
         assertTrue(Start.describe(room), Start.until { tile(1)?.findViewById<android.widget.TextView>(app.R.id.id_7f0a0782)?.text?.toString() == "Alice" } && Start.untilTapGuardOpen())
+        // J11: her seat's tap opens her card, whose profile (level 3) lifts the VIP bar by its ConstraintLayout params (it threw
+        // a ClassCastException, toasted, in a LinearLayout).
+        val card = { standin.allFragments(room.supportFragmentManager).filterIsInstance<com.evleto.live.component.dialog.UserInfoFragment>().firstOrNull() }
+        assertTrue(Start.describe(room), Start.until { card() != null || tile(1)?.findViewById<android.view.View>(app.R.id.room_seat_view)?.performClick() == true && card() != null })
+        assertTrue(Start.describe(room), Start.until { card()!!.binding.vipBg.let { (it.layoutParams as androidx.constraintlayout.widget.ConstraintLayout.LayoutParams).topMargin < 0 } })
+        card()!!.dismissNow()
+        assertTrue(Start.untilTapGuardOpen())
         assertTrue(Start.describe(room), Start.step(room, room.getString(app.R.string.room_gift_button)))
         assertTrue(Start.describe(room), Start.until { Start.step(room, "Select all") })
         assertTrue(Start.describe(room), Start.until { Start.describe(room).let { "\"Vic\" (selected)" in it && "\"Alice\" (selected)" in it && "#id_7f0a067f \"Cancel\"" in it } })
