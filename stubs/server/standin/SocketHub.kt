@@ -531,13 +531,15 @@ class SocketHub(val store: Store) : WebSocketListener() {
      * 2611 (SocketManager.sendRedPackRequest, JSON: type, count, amount, complete, openSeconds, even,
      * text, giftId): the sender pays the amount, shared among count takers, evenly (even 0) or at
      * random. The room is told with 2187: red id(4), countdown in seconds(4), the sender's
-     * nickname(64), mystery id(4). Too few coins, or fewer coins than takers: only the balance.
+     * nickname(64), mystery id(4). Too few coins: notice 2058 (key 150, as for a gift) and the balance; fewer coins
+     * than takers: only the balance.
      */
     private fun redPacketSend(webSocket: WebSocket, user: User, json: String) {
         val roomId = roomOf[webSocket] ?: return
         val request = JsonParser.parseString(json) as? JsonObject ?: return
         val count = request.get("count")?.asInt ?: 0
         val amount = request.get("amount")?.asLong ?: 0L
+        if (amount > user.coins) send(webSocket, 1, 2058, ByteBuffer.allocate(4).order(ByteOrder.LITTLE_ENDIAN).putInt(150).array() + "Not enough coins\u0000".toByteArray())
         if (count <= 0 || amount < count || amount > user.coins) return balance(user)
         synchronized(user) { user.coins -= amount }
         // Random shares: one coin each, the rest by random weights; what rounding leaves goes to the first.
