@@ -70,6 +70,8 @@ class GiftJobsTest {
         assertTrue(Start.describe(room), Start.step(room, gift))
         assertTrue(Start.describe(room), Start.until { Start.step(room, room.getString(app.R.string.s_7f140075)) })
         assertTrue(Start.describe(room), Start.until { "\"1 x5\"" in Start.describe(room) && "\"500 x1\"" in Start.describe(room) })
+        // watch: goods that never expire (the stand-in's duration 99999) are tagged so (GiftAdapter, s_7f14029a).
+        assertTrue(Start.describe(room), "\"For good\"" in Start.describe(room))
         // look: the props tab's Store entry opens the store page.
         assertTrue(Start.describe(room), Start.step(room, room.getString(app.R.string.gift_panel_store)))
         assertEquals(ui.StoreActivity::class.java.name, org.robolectric.Shadows.shadowOf(room).nextStartedActivity?.component?.className)
