@@ -135,8 +135,10 @@ class SocketHub(val store: Store) : WebSocketListener() {
         // roomB (J10 go live): the room's own anchor entering it (after the go-live countdown) starts its live.
         if (room != null && room.anchorId == user.id) room.online = true
         if (room == null || !room.online || store.barred(store.roomKicks, room.id, user.id)) {
-            // 2001 with code 0: the room can't be entered.
-            send(webSocket, 1, 2001, ints(0))
+            // 2001, the enter result as the app reads it (RoomConfig: code, ticket price, room type, VIP free times, live type,
+            // test flag, country(12), channel(64)): 4 refuses a user kicked out of the live room (a toast, the room closes),
+            // 2 a room that is not live (a viewer's leave page).
+            send(webSocket, 1, 2001, ByteBuffer.allocate(100).order(ByteOrder.LITTLE_ENDIAN).putInt(if (room != null && room.online) 4 else 2).array())
             return
         }
         leave(webSocket)

@@ -307,6 +307,8 @@ object SocketManager {
             // The live room's messages (RoomMessages), and a won red packet's coins (2191).
             kind == ROOM && (code in RoomMessages.codes || code == 2191) -> RoomMessages.decode(code, payload)
             code == 22001 -> Struct.EnterRoomRes.parseFrom(payload)
+            // A refused enter (the room's code: 4 a user kicked out, 2 a room not live), as LiveRoomFragment2.onEnterRoomResult reads it.
+            kind == ROOM && code == 2001 -> app.live.model.RoomConfig(ByteReader(payload))
             code == 22020 -> Struct.KickOutUser.parseFrom(payload)
             // Voice seats, as LiveRoomFragment2.dispatchRoomMessage takes them: a seat request (13025),
             // a user seated (13027), a request (13024) or seat (13028) gone by user id.
@@ -340,8 +342,8 @@ object SocketManager {
         if (kind == ROOM && code in RoomMessages.codes && content !== payload) app.manager.EventBusHelper.postPooledEvent(code, 0, content)
         if (content is app.data.Counter) EventBus.getDefault().post(content)
         if (kind == ROOM && code == 13034 && content !== payload) app.manager.EventBusHelper.postPooledEvent(code, 0, content)
-        // room2: the end of a live, a kick-out and the PK invite's messages go on to the room screen too.
-        if (kind == ROOM && (code == 2024 || code == 22024 || code == 22020 || code in 22300..22303) && content !== payload) app.manager.EventBusHelper.postPooledEvent(code, 0, content)
+        // room2: a refused enter, the end of a live, a kick-out and the PK invite's messages go on to the room screen too.
+        if (kind == ROOM && (code == 2001 || code == 2024 || code == 22024 || code == 22020 || code in 22300..22303) && content !== payload) app.manager.EventBusHelper.postPooledEvent(code, 0, content)
         if (kind == ROOM && (code == 22305 || code == 22306 || code == 22308) && content !== payload) app.manager.EventBusHelper.postPooledEvent(code, 0, content)
         val event = if (content is RoomProto.UserInfo || content is RoomProto.LoginFail) content else Message(kind, code, content)
         events.tryEmit(event)

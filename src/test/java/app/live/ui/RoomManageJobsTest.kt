@@ -103,9 +103,9 @@ class RoomManageJobsTest {
         assertEquals(kicked.id to anchor.id, kick.toId to kick.fromId)
         assertEquals(kicked.id, Struct.KickOutUser.parseFrom(next(kickedSeen, 22020)).toId)
         assertFalse(kicked.id in store.rooms[anchor.id]!!.audience)
-        // Coming back is refused (2001) while the 5 minutes run.
+        // Coming back is refused (2001, code 4: the app's toast, and the room closes) while the 5 minutes run.
         kickedSeen.second.send(frame(1, 22000, RoomProto.GameResponse.newBuilder().setRoomId(anchor.id).build().toByteArray()))
-        assertEquals(0, ByteBuffer.wrap(next(kickedSeen, 2001)).order(ByteOrder.LITTLE_ENDIAN).int)
+        assertEquals(4, app.live.model.RoomConfig(com.evleto.live.rxhttp.entity.ByteReader(next(kickedSeen, 2001))).code)
 
         // The other viewer is blocked for good (item 0): its chat line is not passed on, the time
         // sync sent after it is answered first.
@@ -150,6 +150,38 @@ class RoomManageJobsTest {
         val admins = ViewModelProvider(activity)[ManageListVM::class.java].adminIds
         waitFor { admins.value == setOf(blocked.id) }
         assertEquals(setOf(blocked.id), admins.value)
+    }
+
+    /**
+     * A viewer (the app as Alice, in Anna's room as a tap on home opens it) that the anchor kicks out for five minutes
+     * (2132): the room closes with the kick's toast; the return is refused (2001, code 4): the room closes again with the
+     * app's refusal, the viewer not in its audience.
+     */
+    @Test
+    fun aKickedViewerLeavesAndIsRefusedOnReturn() {
+        standin.StartData.load(server.store)
+        standin.connectApp(server, "5e1f00d5a1b2c3f1")
+        standin.logInApp(server, "alice")
+        val anna = standin.anchorOf(server, "anna")
+        val room = standin.enterRoom(server, anna)
+        val opened = mutableListOf<android.app.Activity>(room)
+        try {
+            val anchor = viewer(server.baseUrl.replace("http", "ws") + "/ws", "anna", "anna1234", anna.roomId)
+            anchor.second.send(frame(1, 2132, ByteBuffer.allocate(16).order(ByteOrder.LITTLE_ENDIAN).putLong(UserSession.id).putLong(5).array()))
+            assertTrue(app.start.Start.describe(room), app.start.Start.until { room.isFinishing })
+            assertEquals("You were kicked out of the room by Anna(ID:${anna.userId})", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+
+            // Back to the room as a tap on home opens it: refused, the room closes again.
+            val intent = android.content.Intent(RuntimeEnvironment.getApplication(), app.family.LiveRoomActivity::class.java)
+            app.ui6.RoomActionHandler(anna, listOf(anna), null, 0).invoke(intent)
+            val again = Robolectric.buildActivity(app.family.LiveRoomActivity::class.java, intent).setup().get().also(opened::add)
+            assertTrue(app.start.Start.describe(again), app.start.Start.until { again.isFinishing })
+            assertEquals("You can't enter this room now", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+            assertFalse(UserSession.id in server.store.rooms[anna.roomId]!!.audience)
+        } finally {
+            opened.forEach { it.finish() }
+            rxhttp.RxHttpPlugins.init(OkHttpClient())
+        }
     }
 
     /** The room's user card on one user, shown as the room shows it. */
