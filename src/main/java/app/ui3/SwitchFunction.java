@@ -14,7 +14,7 @@ import app.ui8.UserLevelView;
 // 多个单参数 lambda 合并为一个类，由 kind 选择执行哪一段。
 public final class SwitchFunction implements kotlin.jvm.functions.Function1 {
     /**
-     * Selects the branch to run. Any value other than 0 to 5 takes the default branch. target must
+     * Selects the branch to run. Any value other than 0 to 6 takes the default branch. target must
      * have the type that branch casts it to, or a ClassCastException is thrown.
      */
     public final int kind;
@@ -55,6 +55,11 @@ public final class SwitchFunction implements kotlin.jvm.functions.Function1 {
             case 5:
                 Context ctx = (Context) target;
                 return new UserLevelView(ctx, null);
+            // Added for PkUserListFragment's observer of the room's PK users (pkUserData): the sheet reloads its
+            // serving users from the changed list, as its own loadData does (SwitchThunk kind 7).
+            case 6:
+                ((com.evleto.live.component.dialog.PkUserListFragment) target).loadData();
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalArgumentException("SwitchFunction kind " + kind);
         }
