@@ -32,7 +32,7 @@ class AnchorProfileVM(application: Application) : BaseVM(application) {
     public override fun reload(loadType: Int) {
         val request = ApiRequests.get("UserInfo/getLiveAnchorBase")
         request.put(UserSession.id, "useridx", true)
-        RxUtils.bind(RequestPair(request, typeRef<UserProfile4>()), this)
+        RxUtils.life(RequestPair(request, typeRef<UserProfile4>()), this)
             .subscribe(Consumer2(profileLiveData::setValue), AnchorProfileErrorHandler)
     }
 
