@@ -94,7 +94,7 @@ object StartData {
         // Profiles and QR log-in (J19, J03): who follows whom (by account); the codes other devices wait on.
         "follows" to { store, it -> store.follows += store.user(it.string("from")).id to store.user(it.string("to")).id },
         "qrLogins" to { store, it -> store.qrLogins[it.string("code")] = QrLogin(it.string("code")) },
-        // App config entries (/api/v2/config/appConfig) by id: 64, the account screen's third-party bindings; 66, the liveness check's business id.
+        // App config entries (/api/v2/config/appConfig) by id: 64, the account screen's third-party bindings; 66, the liveness check's business id; 79, the contact number the end-of-live page shows.
         "config" to { store, it -> store.config[it.int("id")] = ConfigEntry(it.int("id"), it.string("name"), it.string("data")) },
         // roomB (J10 go live): the anchors' go-live setups (the room notice; voiceRoom: may open a voice room; pk: may PK).
         // Settings (J21): the phone area codes the phone bind offers.

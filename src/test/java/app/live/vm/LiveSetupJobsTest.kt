@@ -76,6 +76,8 @@ class LiveSetupJobsTest {
             assertTrue(Start.describe(screen), Start.until { Start.step(screen, "End live") })
             fun top() = screen.findViewById<android.widget.ImageView?>(app.R.id.id_7f0a027c)
             assertTrue(Start.describe(screen), Start.until { !room.online && "Top viewers" in Start.describe(screen) && top()?.run { isShown && drawable != null } == true })
+            // Its contact line reads app config 79 (start data).
+            assertTrue(Start.describe(screen), Start.until { "\"whatsapp:+351 900 000 000\"" in Start.describe(screen) })
             viewer.close(1000, null)
         } finally {
             disconnectApp(server)
