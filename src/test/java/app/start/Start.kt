@@ -196,7 +196,7 @@ object Start {
             toastsSeen = ShadowToast.shownToastCount()
             println("toast: \"${ShadowToast.getTextOfLatestToast()}\"")
         }
-        val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+        val dialog = topDialog()
         if (dialog != null && dialog !== dialogSeen) {
             val texts = ArrayList<String>()
             fun collect(view: View) {
@@ -477,12 +477,15 @@ object Start {
             // home: a shown pop-up over the screen (a spinner's drop-down list)
             android.view.WindowManagerGlobal.getInstance().windowViews.filter { it.javaClass.simpleName == "PopupDecorView" && it.isShown }
 
-    /** The latest dialog if it shows on [activity] (a dialog of the screen behind stays behind it). */
+    /** The latest dialog still showing on [activity] (a dialog of the screen behind stays behind it). */
     private fun dialog(activity: Activity): android.app.Dialog? {
         fun owner(context: android.content.Context?): Activity? =
             context as? Activity ?: (context as? android.content.ContextWrapper)?.baseContext?.let(::owner)
-        return ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && owner(it.context).let { o -> o == null || o == activity } }
+        return ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && owner(it.context).let { o -> o == null || o == activity } }
     }
+
+    /** The latest dialog still showing: once a sheet's own dialog closes, the sheet shows again (the anchor profile's talents). */
+    private fun topDialog(): android.app.Dialog? = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }
 
     /** The texts on [activity]'s window and its view tree, one view a line. */
     fun describe(activity: Activity): String {

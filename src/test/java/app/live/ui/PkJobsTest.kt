@@ -118,6 +118,20 @@ class PkJobsTest {
             })
             assertTrue(Start.untilTapGuardOpen())
             assertTrue(Start.describe(room), Start.step(room, "#id_7f0a0589") && Start.until { setup.identityRadar == 1 })
+            // The Tools' Anchor profile loads the hobby her setup keeps (its LiveData set on the main thread); she adds Singing and saves.
+            setup.hobbyIds = listOf(3)
+            assertTrue(Start.untilTapGuardOpen())
+            assertTrue(Start.describe(room), Start.until {
+                val shown = Start.describe(room)
+                when {
+                    "Show my profile" in shown -> "\"Travel\"" in shown
+                    "Anchor profile" in shown -> false.also { Start.step(room, "Anchor profile") }
+                    else -> false.also { Start.step(room, "#tv_popupMode") }
+                }
+            })
+            assertTrue(Start.describe(room), Start.step(room, "#id_7f0a07fc") && Start.until { Start.step(room, "Singing") } && Start.step(room, "OK"))
+            assertTrue(Start.untilTapGuardOpen())
+            assertTrue(Start.describe(room), Start.step(room, "Save") && Start.until { setup.talentIds == listOf(1) && setup.hobbyIds == listOf(3) })
         } finally {
             // Also on a failure: a room left open stays on the event bus, and its handler recycles each pooled room event
             // before the class's next test's room gets it (that test's PK invite never showed).
