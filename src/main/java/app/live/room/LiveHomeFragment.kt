@@ -14,6 +14,7 @@ import app.binding.MediaItemBinding
 import app.live.model.UserSession
 import app.live.vm.HomeVM
 import app.live.vm.HotVM
+import app.manager.OnlineUsers
 import app.ui.recycler.ItemClickCallback
 import app.ui4.RoomTabsLoader
 import app.ui4.StateUpdateFunction
@@ -73,6 +74,9 @@ class LiveHomeFragment : BaseBindingFragment<MediaItemBinding>(false, R.layout.h
         binding.listHost.addOnScrollListener(VideoPreviewScrollListener(binding, this))
         binding.refreshLayout.setOnRefreshListener { viewModel.load(1, 1) }
         viewModel.state.observe(viewLifecycleOwner) { binding.refreshLayout.isRefreshing = false }
+        // The cards' Followed label reads the follow-all set (HomeAdapter): a follow or unfollow made elsewhere (the
+        // room's follow button, AnchorActionTask) rebinds them, as the room's button and the profiles observe the set.
+        OnlineUsers.onlineUserIds.observe(viewLifecycleOwner) { binding.listHost.adapter?.run { notifyItemRangeChanged(0, itemCount, Unit) } }
         viewLifecycleOwner.lifecycleScope.launch { RoomTabsLoader(binding, this@LiveHomeFragment).load() }
         viewLifecycleOwner.lifecycleScope.launch { viewLayoutCoroutine(binding, this@LiveHomeFragment) }
         if (viewModel.items.isEmpty()) viewModel.load(1, 1)
