@@ -393,8 +393,23 @@ object Start {
     private fun computeScrolls(view: View) {
         if (view.visibility != View.VISIBLE) return
         view.computeScroll()
+        endAnimation(view)
         if (view is ViewGroup) (0 until view.childCount).map(view::getChildAt).forEach(::computeScrolls)
     }
+
+    /**
+     * hotfollow: a view animation that has run its course ends as a device's draw ends it (ViewGroup.finishAnimatingView):
+     * Robolectric runs the animation (ShadowView's runner, which keeps it) but calls no View.onAnimationEnd, so a pulled
+     * SwipeRefreshLayout (its spinner's animation end starts the refresh) never told its listener. Once per run of the
+     * animation (its start time).
+     */
+    private fun endAnimation(view: View) {
+        val animation = shadowOf(view).animations.lastOrNull()?.takeIf { it.hasEnded() && animationsEnded[view] != it.startTime } ?: return
+        animationsEnded[view] = animation.startTime
+        View::class.java.getDeclaredMethod("onAnimationEnd").apply { isAccessible = true }.invoke(view)
+    }
+
+    private val animationsEnded = java.util.WeakHashMap<View, Long>()
 
     /** beauty: taps the first shown View slider (a material Slider) where the value lies on its track, as a finger would. */
     private fun slideView(activity: Activity, value: Float): Boolean {
