@@ -69,7 +69,9 @@ class LiveHomeFragment : BaseBindingFragment<MediaItemBinding>(false, R.layout.h
             setLayoutForType(100, R.layout.item_home_footer)
             itemClickListener = this@LiveHomeFragment
         }
-        viewModel.items.bindAdapter(viewLifecycleOwner, binding.listHost)
+        // A reload that replaces the shown rooms changes no state (ListVM sets it only while the list is empty): the
+        // spinner stops on the list's change, as AnchorListFragment's does (SwitchAction kind 3).
+        viewModel.items.bindAdapter(viewLifecycleOwner, binding.listHost) { binding.refreshLayout.isRefreshing = false }
         binding.listHost.setOnLoadMoreListener { viewModel.loadMore() }
         binding.listHost.addOnScrollListener(VideoPreviewScrollListener(binding, this))
         binding.refreshLayout.setOnRefreshListener { viewModel.load(1, 1) }

@@ -62,4 +62,37 @@ class HomeJobsTest {
         assertTrue(shown(), Start.until { Start.tap(home, "Dance") })
         assertTrue(shown(), Start.until { shown().let { s -> "\"Anchor 1\"" in s && "\"Anchor 2\"" !in s && "\"Anchor 3\"" !in s } })
     }
+
+    /**
+     * J06 (hotfollow): a follow made in a room (its follow button runs AnchorActionTask) shows as the Hot card's
+     * Followed label without a reload, and a pull on the list reloads it (a room gone live since shows) and its
+     * spinner stops.
+     */
+    @Test
+    fun aFollowShowsOnTheHotCardAndAPullReloadsTheRooms() {
+        val home = openHome(server, server.store.createUser("viewer", "pw", "Viewer").account)
+        try {
+            fun shown() = Start.describe(home)
+            // The card's own part of the screen: from its cover to its name; a shown label's line ends with the text.
+            fun followed(name: String) = "\"Followed\"\n" in shown().substringBefore("#card_name \"$name\"").substringAfterLast("#card_cover")
+            assertTrue(shown(), Start.until { "\"Anchor 2\"" in shown() && app.manager.OnlineUsers.onlineUserIds.value != null })
+            assertTrue(shown(), !followed("Anchor 2"))
+            val anchor2 = server.store.users.values.single { it.nickname == "Anchor 2" }.id
+            app.task.AnchorActionTask(anchor2, 1).call()
+            assertTrue(shown(), Start.until { followed("Anchor 2") && !followed("Anchor 1") })
+
+            val anchor4 = server.store.createUser("anchor4", "pw", "Anchor 4")
+            server.store.rooms[anchor4.id] = Room(anchor4.id, anchor4.id, "Room 4").also {
+                it.tabIds += listOf(201, 301)
+                repeat(4) { n -> it.audience += 950L + n }
+            }
+            fun views(v: android.view.View): List<android.view.View> =
+                listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+            val refresh = views(home.window.decorView).filterIsInstance<app.ui8.ScrollableRefreshLayout>().first { it.isShown }
+            assertTrue(Start.pull(home))
+            assertTrue(shown(), Start.until { "\"Anchor 4\"" in shown() && !refresh.isRefreshing } && followed("Anchor 2"))
+        } finally {
+            home.finish()
+        }
+    }
 }
