@@ -44,5 +44,7 @@ class ShareRoomJobsTest {
         assertTrue(Start.describe(room), Start.step(room, share))
         // The share panel (SharePanelFragment, from /share/index) shows its options over the room.
         assertTrue(Start.describe(room), Start.until { room.getString(app.R.string.share_copy_link) in Start.describe(room) })
+        // and its row of chats to send the room to, the entry to more friends first (a list with no layout manager showed none).
+        assertTrue(Start.describe(room), Start.until { "\"${room.getString(app.R.string.s_7f140475)}\"" in Start.describe(room) })
     }
 }
