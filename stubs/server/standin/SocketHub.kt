@@ -79,6 +79,8 @@ class SocketHub(val store: Store) : WebSocketListener() {
                     main == SocketManager.ROOM && sub == 22301 -> pkAnswer(user, Struct.PkMultiResponse.parseFrom(payload))
                     // rooma (J12): an anchor leaves its PK (22308 with its own id).
                     main == SocketManager.ROOM && sub == 22308 -> if (RoomProto.UserIdInfo.parseFrom(payload).userId == user.id) pkEnd(user.id)
+                    // golive (J10): the notice the anchor typed on the go-live setup, sent once its live is entered.
+                    main == 1 && sub == 2179 -> goLiveNotice(user, ByteBuffer.wrap(payload).order(ByteOrder.LITTLE_ENDIAN))
                     // roomB (J13): the room notice a manager sets (NoticeEditDialog).
                     main == SocketManager.ROOM && sub == 13034 -> roomNotice(webSocket, user, RoomProto.NumMessage.parseFrom(payload))
                     // roomv (J13): a user pulled into a room's blacklist (SocketManager.blockUser, "Add black").
@@ -724,6 +726,19 @@ class SocketHub(val store: Store) : WebSocketListener() {
         if (!isManager(room, user.id) || message.notice.isBlank()) return
         store.liveSetups[room.anchorId]?.notice = message.notice
         broadcast(room.id, 1, 13034, RoomProto.VoiceNotice.newBuilder().setNotice(message.notice).build().toByteArray())
+    }
+
+    /**
+     * 2179 (LiveRoomFragment2, after a living anchor's enter): the room id (8), then the notice typed on
+     * the go-live setup, UTF-8 in 128 bytes padded with NULs. From the room's anchor it is kept as the
+     * setup's notice (getMyLiveingInfoV2: the setup shows it next time); from anyone else, or
+     * blank, it is ignored.
+     */
+    private fun goLiveNotice(user: User, buffer: ByteBuffer) {
+        val room = store.rooms[buffer.long]?.takeIf { it.anchorId == user.id } ?: return
+        val bytes = ByteArray(buffer.remaining()).also { buffer.get(it) }
+        val notice = String(bytes, 0, bytes.indexOf(0).takeIf { it >= 0 } ?: bytes.size, StandardCharsets.UTF_8)
+        if (notice.isNotBlank()) store.liveSetups[room.anchorId]?.notice = notice
     }
 
     // ── rooma (J12 PK): the PK an accepted invite starts, and its end. ──
