@@ -199,7 +199,9 @@ class SocketHub(val store: Store) : WebSocketListener() {
     }
 
     /**
-     * 2010 to the room for each receiver: room id(8), sender(8), receiver(8), gift id(4), count(4);
+     * 2010 to the room for each receiver, as JSON in GiftMessage2's names (RoomMessages decodes it): roomid, fromUser
+     * (idx, name, photo, level), toUsers (the receiver), gift (id, name, num) and contributeValue (the sender's coins
+     * given in this room so far, the room's contribution order);
      * then the sender's coins: 2014 (Long) and UserStats2. Too few coins: notice 2058 (key 150) and the balance.
      */
     private fun gift(webSocket: WebSocket, user: User, request: RoomProto.SendGiftReq) {
@@ -210,8 +212,20 @@ class SocketHub(val store: Store) : WebSocketListener() {
             synchronized(user) { user.coins -= cost }
             request.toIdList.forEach { toId ->
                 store.giftsSent += GiftSent(roomId, user.id, toId, gift.price * request.num, giftId = gift.id)
-                broadcast(roomId, 1, 2010, ByteBuffer.allocate(32).order(ByteOrder.LITTLE_ENDIAN).putLong(roomId)
-                    .putLong(user.id).putLong(toId).putInt(gift.id).putInt(request.num).array())
+                val to = store.users[toId]
+                val message = JsonObject().apply {
+                    addProperty("roomid", roomId)
+                    add("fromUser", JsonObject().apply {
+                        addProperty("idx", user.id); addProperty("name", user.nickname); addProperty("photo", user.photo); addProperty("level", user.level)
+                    })
+                    add("toUsers", com.google.gson.JsonArray().apply { add(JsonObject().apply {
+                        addProperty("idx", toId); addProperty("name", to?.nickname ?: ""); addProperty("photo", to?.photo ?: "")
+                        addProperty("giftId", gift.id); addProperty("giftNum", request.num)
+                    }) })
+                    add("gift", JsonObject().apply { addProperty("id", gift.id); addProperty("name", gift.name); addProperty("num", request.num) })
+                    addProperty("contributeValue", store.giftsSent.filter { it.roomId == roomId && it.fromId == user.id }.sumOf { it.coins })
+                }
+                broadcast(roomId, 1, 2010, message.toString().toByteArray(StandardCharsets.UTF_8))
             }
             // rooma (J12): a gift to an anchor in a PK moves its score.
             request.toIdList.filter { pkPairs.containsKey(it) }.forEach(::pkScore)

@@ -2,12 +2,15 @@ package app.socket
 
 import app.data.Counter
 import app.live.model.Chat
+import app.live.model.GiftMessage2
 import app.live.model.RedPackageCountdown
 import app.live.model.RedPacketRank
 import app.live.model.RedPacketTransfer
 import app.live.model.UserInfo
 import com.evleto.live.rxhttp.entity.ByteReader
+import com.google.gson.Gson
 import pb.Struct
+import java.nio.charset.StandardCharsets
 
 /**
  * The live room's socket messages, decoded into the types the room screen takes them as
@@ -17,7 +20,7 @@ import pb.Struct
  */
 object RoomMessages {
     /** The codes that go to the room screen. */
-    val codes = setOf(2002, 2003, 2013, 22001, 2122, 2187, 2188, 2189, 2193, 2058, 2243, 2208, 2209)
+    val codes = setOf(2002, 2003, 2010, 2013, 22001, 2122, 2187, 2188, 2189, 2193, 2058, 2243, 2208, 2209)
 
     fun decode(code: Int, payload: ByteArray): Any? = when (code) {
         // The room's users: count, then per user id(8), nickname(64), fan club level(4) (updateFollowButton reads it) and the
@@ -37,6 +40,8 @@ object RoomMessages {
             val content = reader.readString(256)
             Chat(content = content, curRoomId = roomId, fromUserId = fromId, fromUserName = name, roomId = roomId, fromGradeLevel = reader.readInt())
         }
+        // A gift sent in the room: JSON in GiftMessage2's names (its "roomid", fromUser, toUsers, gift), as LiveRoomFragment2 takes it.
+        2010 -> Gson().fromJson(String(payload, StandardCharsets.UTF_8), GiftMessage2::class.java)
         22001 -> Struct.EnterRoomRes.parseFrom(payload)
         // The room's live time (LiveRoomFragment keeps it as RoomRepository.liveTime, which the room's clock runs on):
         // seconds live(8), then the live's mode(4), 1 for TRTC.

@@ -115,9 +115,9 @@ class SocketManagerTest {
         SocketManager.sendProto(22010, RoomProto.SendGiftReq.newBuilder().setFromId(viewer.id).addToId(anchor.id).setGiftId(7).setNum(2).build())
         val gift = take(seen)
         assertEquals(2010, gift.first)
-        val giftBody = ByteBuffer.wrap(gift.second).order(ByteOrder.LITTLE_ENDIAN)
-        assertEquals(listOf(anchor.id, viewer.id, anchor.id), listOf(giftBody.long, giftBody.long, giftBody.long))
-        assertEquals(7 to 2, giftBody.int to giftBody.int)
+        val giftBody = RoomMessages.decode(2010, gift.second) as app.live.model.GiftMessage2
+        assertEquals(listOf(anchor.id, viewer.id, anchor.id), listOf(giftBody.roomId, giftBody.fromId, giftBody.toId))
+        assertEquals(7 to 2, giftBody.giftId to giftBody.count)
         assertEquals(260L, balance.await().content)
         assertEquals(260L, viewer.coins)
         anchorSocket.close(1000, null)
