@@ -36,10 +36,12 @@ import app.pages.noRippleClickable
 import app.proto.RoomProto
 
 /**
- * A PK step panel titled by a string resource: close icon (onBack), title, the teams, the step's
- * button (onNext, ignored while not selectable) and the body drawn over them. Worked out from the
- * named arguments PkContent's Content passes, on the pattern of the counted ReadyActionBar beside
- * it (same panel art, title strip and button).
+ * The PK user list panel: the top-left icon (onBack; the sheet passes SwitchThunk kind 7, which
+ * reloads its users), a title, the teams, the button (onNext, ignored while not selectable) and the
+ * body drawn over them, on the pattern of the counted ReadyActionBar beside it (same panel art,
+ * title and button). The parameter names are those PkContent's Content calls it with; what it
+ * really gets (PanelLambda kind 0, PkUserListFragment's body) is: titleRes the PK's anchor count
+ * (pkCount), step the PK's length in whole minutes (pkTime / 60). The title is made of these two.
  */
 @Composable
 fun ReadyActionBar(
@@ -66,7 +68,7 @@ fun ReadyActionBar(
                 resId = 2131232621
             )
             Text(
-                text = stringResource(titleRes),
+                text = "${stringResource(R.string.room_input_pk)} $titleRes · $step ${stringResource(R.string.minute)}",
                 modifier = Modifier.align(Alignment.TopCenter).padding(top = 53.dp, start = 20.dp, end = 20.dp),
                 color = FamilyColors.white,
                 fontSize = 14.sp,
@@ -91,14 +93,6 @@ fun ReadyActionBar(
                 fontWeight = FontWeight.W300,
                 onClick = { if (selectable) onNext() }
             )
-            // The step's hint, as the counted panel words it.
-            val subText = when (step) {
-                1 -> stringResource(R.string.userlive_wait_opponent_ready)
-                2 -> stringResource(2132018577) + " - " + stringResource(R.string.userlive_wait_players_ready_will_automatically)
-                3 -> stringResource(2132018577) + " - " + stringResource(R.string.userlive_preparing)
-                else -> ""
-            }
-            ReadyHint(modifier = Modifier.align(Alignment.TopCenter), str = subText)
             body()
         }
         Box(modifier = Modifier.fillMaxWidth().height(navigationBarHeight).background(FamilyColors.white))
@@ -107,7 +101,8 @@ fun ReadyActionBar(
 
 /**
  * The PK users above a line "<text> count <text>", as the StatsCardContent lambda class draws
- * them (its strings 0x7f14061c and 0x7f140667, its colours and sizes), callable from Kotlin.
+ * them (its strings 0x7f14061c and 0x7f140667, its colours and sizes), callable from Kotlin. The
+ * PK user list sheet gives as count the PK's remaining seconds (its pkTimeState).
  */
 @Composable
 fun StatsCardContent(items: List<RoomProto.UserInfo3>, count: Int) {
