@@ -78,6 +78,15 @@ class PkJobsTest {
             assertTrue("bar at ${bar()}", Start.until { bar() == 100L })
             assertTrue(Start.describe(room), Start.until { Start.step(room, "#blue_icon") && "Bob" in Start.describe(room) })
             assertTrue(Start.describe(room), Start.until { "10" in Start.describe(room).substringAfter("Bob") })
+
+            // The PK control during the PK opens the PK user list sheet: titled by the PK's anchors and minutes, both anchors listed.
+            assertTrue(Start.step(room, "back"))
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(700))
+            assertTrue(Start.untilTapGuardOpen())
+            assertTrue(Start.describe(room), Start.step(room, "PK"))
+            assertTrue(Start.describe(room), Start.until {
+                Start.describe(room).substringAfter("#design_bottom_sheet").let { "PK 2 · 5 Minute" in it && "Anna" in it && "Vic" in it }
+            })
         } finally {
             sockets.forEach { it.close(1000, null) }
             disconnectApp(server)
