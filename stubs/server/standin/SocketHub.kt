@@ -240,13 +240,9 @@ class SocketHub(val store: Store) : WebSocketListener() {
             request.toIdList.filter { pkPairs.containsKey(it) }.forEach(::pkScore)
         } else if (gift != null && cost > user.coins) {
             // roomA (J08): the coins don't cover the gift: notice 2058, key 150 (the app offers a recharge).
-            send(webSocket, 1, 2058, ByteBuffer.allocate(4).order(ByteOrder.LITTLE_ENDIAN).putInt(150).array() + "Not enough coins\u0000".toByteArray())
+            notEnoughCoins(webSocket)
         }
-        socketsOf(user.id).forEach {
-            send(it, 1, 2014, ByteBuffer.allocate(8).order(ByteOrder.LITTLE_ENDIAN).putLong(user.coins).array())
-            send(it, 0, SocketManager.USER_STATS, ByteBuffer.allocate(40).order(ByteOrder.LITTLE_ENDIAN).putLong(user.id)
-                .putLong(0).putLong(user.coins).putDouble(0.0).putInt(0).putInt(1).array())
-        }
+        balance(user)
     }
 
     /** A private message: handed to the receiver as seen from their side, or kept until they log in; the sender gets it back. */
@@ -396,7 +392,7 @@ class SocketHub(val store: Store) : WebSocketListener() {
         if (answer.ret == 1 && seated != null && seated.id in room.audience && seats.putIfAbsent(index, seated.id) == null) {
             broadcast(room.id, 1, 13027, voicePhone(index, seated))
         } else {
-            val id = ByteBuffer.allocate(8).order(ByteOrder.LITTLE_ENDIAN).putLong(answer.useridx).array()
+            val id = longBytes(answer.useridx)
             managersIn(room).forEach { send(it, 1, 13024, id) }
         }
     }
@@ -451,7 +447,7 @@ class SocketHub(val store: Store) : WebSocketListener() {
         if (ret == 1 && seated != null && seated.id in room.audience && seat != null && seats.putIfAbsent(seat, seated.id to type) == null) {
             broadcast(room.id, 1, 13007, videoPhone(seat, seated, type))
         } else {
-            val id = ByteBuffer.allocate(8).order(ByteOrder.LITTLE_ENDIAN).putLong(userId).array()
+            val id = longBytes(userId)
             managersIn(room).forEach { send(it, 1, 13004, id) }
         }
     }
@@ -493,6 +489,10 @@ class SocketHub(val store: Store) : WebSocketListener() {
         store.videoSeatStatus[room.id]?.remove(userId)
         if (store.videoSeats[room.id]?.entries?.removeIf { it.value.first == userId } == true) broadcast(room.id, 1, 13008, longBytes(userId))
     }
+
+    /** Notice 2058, key 150: the coins don't cover a gift or a red packet (the app offers a recharge). */
+    private fun notEnoughCoins(webSocket: WebSocket) =
+        send(webSocket, 1, 2058, ByteBuffer.allocate(4).order(ByteOrder.LITTLE_ENDIAN).putInt(150).array() + "Not enough coins\u0000".toByteArray())
 
     private fun longBytes(value: Long) = ByteBuffer.allocate(8).order(ByteOrder.LITTLE_ENDIAN).putLong(value).array()
 
@@ -540,7 +540,7 @@ class SocketHub(val store: Store) : WebSocketListener() {
 
     /** The user's coins to each of the user's sockets: 2014 (Long) and UserStats2, as after a gift. */
     fun balance(user: User) = socketsOf(user.id).forEach {
-        send(it, 1, 2014, ByteBuffer.allocate(8).order(ByteOrder.LITTLE_ENDIAN).putLong(user.coins).array())
+        send(it, 1, 2014, longBytes(user.coins))
         send(it, 0, SocketManager.USER_STATS, ByteBuffer.allocate(40).order(ByteOrder.LITTLE_ENDIAN).putLong(user.id)
             .putLong(0).putLong(user.coins).putDouble(0.0).putInt(0).putInt(1).array())
     }
@@ -557,7 +557,7 @@ class SocketHub(val store: Store) : WebSocketListener() {
         val request = JsonParser.parseString(json) as? JsonObject ?: return
         val count = request.get("count")?.asInt ?: 0
         val amount = request.get("amount")?.asLong ?: 0L
-        if (amount > user.coins) send(webSocket, 1, 2058, ByteBuffer.allocate(4).order(ByteOrder.LITTLE_ENDIAN).putInt(150).array() + "Not enough coins\u0000".toByteArray())
+        if (amount > user.coins) notEnoughCoins(webSocket)
         if (count <= 0 || amount < count || amount > user.coins) return balance(user)
         synchronized(user) { user.coins -= amount }
         // Random shares: one coin each, the rest by random weights; what rounding leaves goes to the first.
@@ -840,7 +840,7 @@ class SocketHub(val store: Store) : WebSocketListener() {
         pkPairs.remove(other)
         pkIdOf.remove(anchor)
         pkIdOf.remove(other)
-        val end = ByteBuffer.allocate(8).order(ByteOrder.LITTLE_ENDIAN).putLong(0).array()
+        val end = longBytes(0)
         broadcastToAnchors(listOf(anchor, other), 22308, end)
     }
 
