@@ -632,6 +632,8 @@ class StandInServer(val store: Store = Store()) {
                 if (store.lastCheckIn.put(user, today) == today) return fail(110, "already checked in today")
                 // A full week starts over at day 1.
                 val checked = store.checkIns.merge(user, 1) { old, _ -> if (old >= week) 1 else old + 1 }!!
+                // The day's award coins credited, told to the user's sockets as a server does.
+                store.users[user]?.let { u -> synchronized(u) { u.coins += store.checkInDays[checked - 1].awards.sumOf { it.third } }; hub.balance(u) }
                 // nextDays is the week's last day, whose award the app shows under "Check in <awayDays> more day(s) to
                 // get:"; the day just checked in is the query's `checked`, shown as "Checked in".
                 ok(mapOf("nextDays" to week, "awayDays" to week - checked))

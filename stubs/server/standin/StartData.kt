@@ -85,10 +85,10 @@ object StartData {
             store.giftsSent += GiftSent(anchor.id, store.user(it.string("from")).id, anchor.id, it.long("coins"))
         },
         // Messages, moments, check-in (J17, J18, J27): moments by their author's account, oldest first; the
-        // check-in week's days with their awards (image, name); the official contacts (type, url).
+        // check-in week's days with their awards (image, name, coins); the official contacts (type, url).
         "moments" to { store, it -> store.addMoment(store.user(it.string("account")).id, it.string("content")) },
         "checkInDays" to { store, it ->
-            store.checkInDays += CheckInDay(it.int("days"), it.getAsJsonArray("awards").map { a -> a.asJsonObject.let { o -> o.string("img") to o.string("name") } })
+            store.checkInDays += CheckInDay(it.int("days"), it.getAsJsonArray("awards").map { a -> a.asJsonObject.let { o -> Triple(o.string("img"), o.string("name"), o.long("coins")) } })
         },
         "contacts" to { store, it -> store.officialContacts += it.string("type") to it.string("url") },
         // Profiles and QR log-in (J19, J03): who follows whom (by account); the codes other devices wait on.

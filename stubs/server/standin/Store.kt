@@ -381,8 +381,8 @@ class FanClub(val anchorId: Long, var price: Long) {
 /** One gift sent in a room: its coin value (price times count) from one user to another; [giftId] 0 where unknown (start data's ranks). */
 class GiftSent(val roomId: Long, val fromId: Long, val toId: Long, val coins: Long, val time: Long = System.currentTimeMillis(), val giftId: Int = 0)
 
-/** One day of the check-in week and what it awards (image, name). */
-class CheckInDay(val days: Int, val awards: List<Pair<String, String>>)
+/** One day of the check-in week and what it awards (image, name, coins). */
+class CheckInDay(val days: Int, val awards: List<Triple<String, String, Long>>)
 
 /** A game of the game center or a room (mode 1 center, 2 room, 4 fun play); url is its H5 page, opened as
  *  game type 2 (the app adds only the shared parameters; types 0/1 would be a zip to download). */

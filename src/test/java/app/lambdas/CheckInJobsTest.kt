@@ -33,7 +33,7 @@ class CheckInJobsTest {
     @Before
     fun start() {
         connectApp(server, "5e1f00d5a1b2c3e7")
-        for (d in 1..7) server.store.checkInDays += standin.CheckInDay(d, listOf("http://127.0.0.1/d$d.png" to "Coins x$d"))
+        for (d in 1..7) server.store.checkInDays += standin.CheckInDay(d, listOf(Triple("http://127.0.0.1/d$d.png", "Coins x$d", d.toLong())))
         server.store.tabs += HomeTab(201, "Hot")
     }
 
@@ -53,5 +53,9 @@ class CheckInJobsTest {
         assertTrue(Start.describe(home), Start.until { "\"Checked in\"" in Start.describe(home) })
         // Day 3 checked in; the box under the count holds the week's last award (nextDays 7).
         assertTrue(Start.describe(home), Start.until { Start.describe(home).let { "\"Check in 4 more day(s) to get:\"" in it && "\"Coins x7\"" in it && "\"Confirm\"" !in it } })
+        // Day 3's award, 3 coins, credited: the Me tab's wallet shows them.
+        assertTrue(Start.describe(home), Start.until { Start.step(home, "back") })
+        assertTrue(Start.describe(home), Start.until { Start.step(home, "Me") })
+        assertTrue(Start.describe(home), Start.until { "#id_7f0a07f5 \"3\"" in Start.describe(home) })
     }
 }
