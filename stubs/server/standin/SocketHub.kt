@@ -815,6 +815,7 @@ class SocketHub(val store: Store) : WebSocketListener() {
     private val pkAnchors = ConcurrentHashMap<Int, List<Long>>()
 
     /**
+     * 22302 (Struct.PkMultiJoin: the PK's users, now connecting; the rooms close their matching dialogs), then
      * 22305 (Struct.PkMultiStart) to both anchors' rooms: a 1v1 PK of five minutes between [from] (the
      * inviter, its owner, group 1) and [to] (group 2), each with no score yet (the stage's contributions).
      */
@@ -831,6 +832,7 @@ class SocketHub(val store: Store) : WebSocketListener() {
         pkIdOf[to] = pkIds
         store.pkStarts[pkIds] = System.currentTimeMillis()
         pkAnchors[pkIds] = listOf(from, to)
+        broadcastToAnchors(listOf(from, to), 22302, Struct.PkMultiJoin.newBuilder().addAllUsers(start.usersList).setUpTime(start.upTime).build().toByteArray())
         broadcastToAnchors(listOf(from, to), 22305, start.toByteArray())
     }
 

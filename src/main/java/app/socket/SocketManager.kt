@@ -326,9 +326,10 @@ object SocketManager {
             kind == ROOM && code == 13011 && payload.size >= 12 -> ByteBuffer.wrap(payload).order(ByteOrder.LITTLE_ENDIAN).let { it.long to it.int }
             // room2: the end of a live (en.LeaveInfo, as LiveRoomFragment2 shows it on its leave page).
             kind == ROOM && (code == 2024 || code == 22024) -> en.LeaveInfo(ByteReader(payload))
-            // room2: a PK invite, its answer and the PK's ready stage (LiveRoomFragment.onRoomEvent).
+            // room2: a PK invite, its answer, its users joining (LiveRoomFragment2.onPkJoin) and the PK's ready stage (LiveRoomFragment.onRoomEvent).
             kind == ROOM && code == 22300 -> Struct.PkMultiRequest.parseFrom(payload)
             kind == ROOM && code == 22301 -> Struct.PkMultiResponse.parseFrom(payload)
+            kind == ROOM && code == 22302 -> Struct.PkMultiJoin.parseFrom(payload)
             kind == ROOM && code == 22303 -> Struct.PkMultiReady.parseFrom(payload)
             // rooma (J12): the PK's start, and a user out of it (0: the PK is over), as LiveRoomFragment2 takes them.
             kind == ROOM && code == 22305 -> Struct.PkMultiStart.parseFrom(payload)

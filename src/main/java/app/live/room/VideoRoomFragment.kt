@@ -800,7 +800,7 @@ class VideoRoomFragment : BaseBindingFragment<FrameBindingBase>() {
                 }
                 22302 -> {
                     // liveType 1 selects TRTC. Any other value selects the non-TRTC publisher.
-                    val isTrtc = (data as RoomProto.PkMultiJoin).liveType == 1
+                    val isTrtc = (data as pb.Struct.PkMultiJoin).liveType == 1
                     val publisher = liveFragment.getRtcController()
                     if (publisher != null && isTrtc == publisher.useTrtc) {
                         return

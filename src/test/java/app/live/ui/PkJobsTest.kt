@@ -28,12 +28,10 @@ import standin.goLiveIntent
 import standin.openHome
 import standin.logInApp
 import standin.openOwnRoom
-import java.nio.ByteBuffer
-import java.nio.ByteOrder
 
 /**
- * J12: Anna, live in her room, accepts Vic's PK invite from the dialog her room shows; the stand-in starts the PK,
- * and a gift Bob gives her during it lists him with its coins under her icon on the PK bar (the round's score).
+ * J12: Anna, live in her room, invites Vic to a PK from her room's PK control; his accept starts the PK, which closes
+ * her matching dialog, and a gift Bob gives her during it lists him with its coins under her icon on the PK bar (the round's score).
  */
 @RunWith(RobolectricTestRunner::class)
 // The open room, its socket and session outlive the test: a sandbox of its own.
@@ -59,16 +57,20 @@ class PkJobsTest {
             assertTrue(Start.describe(room), Start.until { Start.step(room, "Go live") })
             assertTrue(Start.describe(room), Start.until { anna.id in store.rooms[anna.id]!!.audience })
 
-            // Vic, live in his room, invites her (1111, type 3); she accepts in the dialog her room shows.
+            // She invites Vic, live in his room, from her PK control (1111, type 3) and waits on the matching dialog; he accepts (22301 status 1).
             val vicSocket = user("vic", "vic12345", vic.id)
             assertTrue(Start.until { vic.id in store.rooms[vic.id]!!.audience })
-            vicSocket.send(SocketHub.frame(0, 1111, ByteBuffer.allocate(16).order(ByteOrder.LITTLE_ENDIAN).putLong(anna.id).putLong(3).array()))
-            assertTrue(Start.describe(room), Start.until { Start.step(room, "Accept") })
+            assertTrue(Start.untilTapGuardOpen() && Start.step(room, "PK") && Start.until { Start.step(room, "Invite") })
+            assertTrue(Start.describe(room), Start.until { "\"Vic\"" in Start.describe(room) } && Start.untilTapGuardOpen() && Start.step(room, "Invite"))
+            assertTrue(Start.describe(room), Start.until { "Matching PK opponents…" in Start.describe(room) })
+            vicSocket.send(SocketHub.frame(1, 22301, pb.Struct.PkMultiResponse.newBuilder().setStatus(1).build().toByteArray()))
             assertTrue(Start.until { store.pkStarts.isNotEmpty() })
             // The PK bar's split (StarInfoFragment): her side's share of the score, halfway while nobody has scored.
             fun bar() = generateSequence(listOf<android.view.View>(room.window.decorView)) { views -> views.flatMap { (it as? android.view.ViewGroup)?.let { g -> List(g.childCount, g::getChildAt) }.orEmpty() }.ifEmpty { null } }
                 .flatten().filterIsInstance<app.ui8.DualGradientProgressView>().firstOrNull()?.getProgress()
             assertTrue(Start.describe(room), Start.until { bar() == 50L })
+            // The PK's users joining (22302, before its start) close the matching dialog: its Cancel refused the PK while it ran.
+            assertTrue(Start.describe(room), Start.until { standin.allFragments(room.supportFragmentManager).none { it is dialog.PkMatchingDialog } })
 
             // Bob, in her room, gives her a Heart (10 coins) during the PK; her icon on the PK bar lists him.
             val bobSocket = user("bob", "bob12345", anna.id)
