@@ -802,13 +802,44 @@ class SocketHub(val store: Store) : WebSocketListener() {
      */
     private fun pkScore(anchor: Long) {
         val pkId = pkIdOf[anchor] ?: return
-        val since = store.pkStarts[pkId] ?: return
-        val anchors = pkAnchors[pkId] ?: return
+        broadcastToAnchors(pkAnchors[pkId] ?: return, 22306, (pkStage(pkId) ?: return).toByteArray())
+    }
+
+    /** The stage of PK [pkId]: its time left and each anchor's contribution, the coins it got since the PK began. */
+    private fun pkStage(pkId: Int): RoomProto.UpTime? {
+        val since = store.pkStarts[pkId] ?: return null
+        val anchors = pkAnchors[pkId] ?: return null
         val coins = store.coinsSince(since, { it.toId }) { it.toId in anchors }
-        val left = (300 - (System.currentTimeMillis() - since) / 1000).coerceAtLeast(0)
-        val stage = RoomProto.UpTime.newBuilder().setTime(left).setMode(1).setStep(1).addAllContribute(anchors.mapIndexedNotNull { i, id ->
-            store.users[id]?.let { RoomProto.Contribute.newBuilder().setUserId(it.id).setNickname(it.nickname).setHeadPic(it.photo).setPkGroup(i + 1).setContributeValue(coins[it.id] ?: 0L).build() } })
-        broadcastToAnchors(anchors, 22306, stage.build().toByteArray())
+        val left = ((pkTimes[pkId]?.first ?: 300) - (System.currentTimeMillis() - since) / 1000).coerceAtLeast(0)
+        return RoomProto.UpTime.newBuilder().setTime(left).setMode(1).setStep(1).addAllContribute(anchors.mapIndexedNotNull { i, id ->
+            store.users[id]?.let { RoomProto.Contribute.newBuilder().setUserId(it.id).setNickname(it.nickname).setHeadPic(it.photo).setPkGroup(i + 1).setContributeValue(coins[it.id] ?: 0L).build() } }).build()
+    }
+
+    /** Each PK's PK time and punish time (seconds), its inviter's 1v1 setting, by PK id. */
+    private val pkTimes = ConcurrentHashMap<Int, Pair<Int, Int>>()
+    /** The timed steps of each running PK (its punish stage, then its end), cancelled when an anchor ends it earlier. */
+    private val pkTimers = ConcurrentHashMap<Int, List<java.util.concurrent.ScheduledFuture<*>>>()
+    private val pkClock = java.util.concurrent.Executors.newSingleThreadScheduledExecutor { Thread(it, "stand-in PK clock").apply { isDaemon = true } }
+
+    /**
+     * PK [pkId]'s time is up: 22307 (Struct.PkMultiPunish) to both anchors' rooms, its punish time, the final stage
+     * and both users, each with its result from its contribution: 1 a win, 2 a loss, 3 a draw at equal scores.
+     */
+    private fun pkPunish(pkId: Int) {
+        synchronized(pkPairs) {
+            // Under the lock of pkEnd: an anchor's leave either comes before (no stage is sent) or after it.
+            val anchors = pkAnchors[pkId]?.takeIf { pkIdOf[it.first()] == pkId } ?: return
+            val stage = pkStage(pkId) ?: return
+            val score = stage.contributeList.associate { it.userId to it.contributeValue }
+            val best = score.values.maxOrNull() ?: 0L
+            val draw = score.values.all { it == best }
+            val (pkTime, punishTime) = pkTimes[pkId] ?: return
+            val punish = Struct.PkMultiPunish.newBuilder().setPkId(pkId).setMode(1).setPkTime(pkTime).setPunishTime(punishTime).setUpTime(stage)
+                .addAllUsers(anchors.mapIndexedNotNull { i, id -> store.users[id]?.let {
+                    RoomProto.UserInfo3.newBuilder().setUserId(it.id).setNickname(it.nickname).setHeadPic(it.photo).setAudioOpen(1).setOwner(i == 0).setPkGroup(i + 1)
+                        .setPkResult(if (draw) 3 else if (score[it.id] == best) 1 else 2).build() } })
+            broadcastToAnchors(anchors, 22307, punish.build().toByteArray())
+        }
     }
 
     /** Each PK's two anchors, its inviter (group 1) first, by PK id. */
@@ -816,14 +847,16 @@ class SocketHub(val store: Store) : WebSocketListener() {
 
     /**
      * 22302 (Struct.PkMultiJoin: the PK's users, now connecting; the rooms close their matching dialogs), then
-     * 22305 (Struct.PkMultiStart) to both anchors' rooms: a 1v1 PK of five minutes between [from] (the
-     * inviter, its owner, group 1) and [to] (group 2), each with no score yet (the stage's contributions).
+     * 22305 (Struct.PkMultiStart) to both anchors' rooms: a 1v1 PK between [from] (the inviter, its owner, group 1)
+     * and [to] (group 2), each with no score yet (the stage's contributions). It runs for the inviter's 1v1 PK time,
+     * then its punish stage (pkPunish) for the inviter's punish time, then it ends (pkEnd).
      */
     private fun pkStart(from: Long, to: Long) {
         val users = listOf(from, to).mapNotNull { store.users[it] }
-        val start = Struct.PkMultiStart.newBuilder().setMode(1).setPkTime(300).setPkId(++pkIds)
+        val setting = store.pkSettings[from] ?: PkSetting()
+        val start = Struct.PkMultiStart.newBuilder().setMode(1).setPkTime(setting.pk1v1Time).setPkId(++pkIds)
             .addAllUsers(users.mapIndexed { i, it -> RoomProto.UserInfo3.newBuilder().setUserId(it.id).setNickname(it.nickname).setHeadPic(it.photo).setAudioOpen(1).setOwner(i == 0).setPkGroup(i + 1).build() })
-            .setUpTime(RoomProto.UpTime.newBuilder().setTime(300).setMode(1).setStep(1).addAllContribute(users.mapIndexed { i, it ->
+            .setUpTime(RoomProto.UpTime.newBuilder().setTime(setting.pk1v1Time.toLong()).setMode(1).setStep(1).addAllContribute(users.mapIndexed { i, it ->
                 RoomProto.Contribute.newBuilder().setUserId(it.id).setNickname(it.nickname).setHeadPic(it.photo).setPkGroup(i + 1).build() }))
             .build()
         pkPairs[from] = to
@@ -832,18 +865,25 @@ class SocketHub(val store: Store) : WebSocketListener() {
         pkIdOf[to] = pkIds
         store.pkStarts[pkIds] = System.currentTimeMillis()
         pkAnchors[pkIds] = listOf(from, to)
+        pkTimes[pkIds] = setting.pk1v1Time to setting.pk1v1PunishTime
         broadcastToAnchors(listOf(from, to), 22302, Struct.PkMultiJoin.newBuilder().addAllUsers(start.usersList).setUpTime(start.upTime).build().toByteArray())
         broadcastToAnchors(listOf(from, to), 22305, start.toByteArray())
+        val pkId = pkIds
+        pkTimers[pkId] = listOf(pkClock.schedule({ pkPunish(pkId) }, setting.pk1v1Time.toLong(), java.util.concurrent.TimeUnit.SECONDS),
+            pkClock.schedule({ synchronized(pkPairs) { if (pkIdOf[from] == pkId) pkEnd(from) } }, (setting.pk1v1Time + setting.pk1v1PunishTime).toLong(), java.util.concurrent.TimeUnit.SECONDS))
     }
 
-    /** The PK of [anchor] ends in both rooms (22308, user 0: the PK is over): it left the PK, or ended its live. */
+    /** The PK of [anchor] ends in both rooms (22308, user 0: the PK is over): it left the PK, ended its live, or its punish time is up. */
     private fun pkEnd(anchor: Long) {
-        val other = pkPairs.remove(anchor) ?: return
-        pkPairs.remove(other)
-        pkIdOf.remove(anchor)
-        pkIdOf.remove(other)
-        val end = longBytes(0)
-        broadcastToAnchors(listOf(anchor, other), 22308, end)
+        synchronized(pkPairs) {
+            val other = pkPairs.remove(anchor) ?: return
+            pkPairs.remove(other)
+            pkIdOf[anchor]?.let { pkTimers.remove(it) }?.forEach { it.cancel(false) }
+            pkIdOf.remove(anchor)
+            pkIdOf.remove(other)
+            val end = longBytes(0)
+            broadcastToAnchors(listOf(anchor, other), 22308, end)
+        }
     }
 
     /** Sends [bytes] (main 1, [sub]) to every room whose anchor is one of [anchors]: both sides of a PK. */

@@ -335,6 +335,8 @@ object SocketManager {
             kind == ROOM && code == 22305 -> Struct.PkMultiStart.parseFrom(payload)
             // rooma (J12): the PK stage's contributions, sent after a gift during a PK (a number chosen here, shared with the stand-in).
             kind == ROOM && code == 22306 -> RoomProto.UpTime.parseFrom(payload)
+            // The PK's punish stage when its time is up: each user's result and the final stage (LiveRoomFragment2.handlePkPunish).
+            kind == ROOM && code == 22307 -> Struct.PkMultiPunish.parseFrom(payload)
             kind == ROOM && code == 22308 && payload.size >= 8 -> ByteBuffer.wrap(payload).order(ByteOrder.LITTLE_ENDIAN).long
             // roomB: the room's notice a manager set (VideoRoomFragment keeps it for the voice room).
             kind == ROOM && code == 13034 -> RoomProto.VoiceNotice.parseFrom(payload)
@@ -349,7 +351,7 @@ object SocketManager {
         if (kind == ROOM && code == 13034 && content !== payload) app.manager.EventBusHelper.postPooledEvent(code, 0, content)
         // room2: a refused enter, the end of a live, a kick-out and the PK invite's messages go on to the room screen too.
         if (kind == ROOM && (code == 2001 || code == 2024 || code == 22024 || code == 22020 || code in 22300..22303) && content !== payload) app.manager.EventBusHelper.postPooledEvent(code, 0, content)
-        if (kind == ROOM && (code == 22305 || code == 22306 || code == 22308) && content !== payload) app.manager.EventBusHelper.postPooledEvent(code, 0, content)
+        if (kind == ROOM && (code == 22305 || code == 22306 || code == 22307 || code == 22308) && content !== payload) app.manager.EventBusHelper.postPooledEvent(code, 0, content)
         val event = if (content is RoomProto.UserInfo || content is RoomProto.LoginFail) content else Message(kind, code, content)
         events.tryEmit(event)
     }

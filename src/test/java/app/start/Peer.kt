@@ -154,6 +154,9 @@ object Peer {
                 2189 -> println("peer: red packet ${buffer.getInt(0)} is gone")
                 // rooma (J12): the PK the peer, an anchor, is in starts, and ends (22308, user 0).
                 22305 -> pb.Struct.PkMultiStart.parseFrom(p).let { println("peer: the PK starts: " + it.usersList.joinToString(" vs ") { u -> u.nickname }) }
+                // The PK's time is up (22307): each user's result (1 a win, 2 a loss, 3 a draw) and the punish time.
+                22307 -> pb.Struct.PkMultiPunish.parseFrom(p).let { println("peer: the PK's time is up: " + it.usersList.joinToString { u ->
+                    u.nickname + " " + (listOf("wins", "loses", "draws").getOrNull(u.pkResult - 1) ?: "result ${u.pkResult}") } + "; punish ${it.punishTime} s") }
                 22308 -> if (buffer.getLong(0) == 0L) println("peer: the PK is over")
                 // rooma (J13): the room's notice its manager set.
                 13034 -> RoomProto.VoiceNotice.parseFrom(p).let { println("peer: the room's notice: \"${it.notice}\"") }

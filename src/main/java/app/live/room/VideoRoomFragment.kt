@@ -824,7 +824,7 @@ class VideoRoomFragment : BaseBindingFragment<FrameBindingBase>() {
                     if (liveFragment.isInPipMode()) {
                         return
                     }
-                    val usersList = (data as RoomProto.PkMultiPunish).usersList
+                    val usersList = (data as pb.Struct.PkMultiPunish).usersList
                     for (pkUser in usersList) {
                         val micView = liveFragment.findMicViewByUid(pkUser.userId) ?: continue
                         val pkLayout = micView.pkLayout ?: continue

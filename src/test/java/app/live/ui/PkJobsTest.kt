@@ -32,6 +32,7 @@ import standin.openOwnRoom
 /**
  * J12: Anna, live in her room, invites Vic to a PK from her room's PK control; his accept starts the PK, which closes
  * her matching dialog, and a gift Bob gives her during it lists him with its coins under her icon on the PK bar (the round's score).
+ * When her PK time is up, its punish stage gives her the win and Vic the loss; when her punish time is up too, the PK bar goes.
  */
 @RunWith(RobolectricTestRunner::class)
 // The open room, its socket and session outlive the test: a sandbox of its own.
@@ -51,6 +52,8 @@ class PkJobsTest {
         try {
             val store = server.store
             val (anna, vic, bob) = listOf("anna", "vic", "bob").map { store.userByAccount(it)!! }
+            // Her 1v1 PK lasts a minute, its punish stage three seconds (the PK setting's times, which the inviter's PK takes).
+            store.pkSettings[anna.id] = standin.PkSetting().apply { pk1v1Time = 60; pk1v1PunishTime = 3 }
             val room = openOwnRoom(server, "anna")
             // Go live is guarded against fast taps, on the wall clock: the class's other case may have tapped Save just before.
             assertTrue(Start.untilTapGuardOpen())
@@ -87,8 +90,24 @@ class PkJobsTest {
             assertTrue(Start.untilTapGuardOpen())
             assertTrue(Start.describe(room), Start.step(room, "PK"))
             assertTrue(Start.describe(room), Start.until {
-                Start.describe(room).substringAfter("#design_bottom_sheet").let { "PK 2 · 5 Minute" in it && "Anna" in it && "Vic" in it }
+                Start.describe(room).substringAfter("#design_bottom_sheet").let { "PK 2 · 1 Minute" in it && "Anna" in it && "Vic" in it }
             })
+
+            // Her PK time is up (22307): the room goes to the PK's punish stage, whose users carry their results, Anna's the win
+            // (Bob's 10 coins), Vic's the loss. (Her own seats carry no PK layout to show them: MicGridFragment.updatePkLayout
+            // leaves the host's seats out; the stage is read as the socket hands it to the room screen.)
+            val seen = PunishSeen().also { org.greenrobot.eventbus.EventBus.getDefault().register(it) }
+            val pk = androidx.lifecycle.ViewModelProvider(room)[app.live.vm.RoomViewModel::class.java].pkState
+            try {
+                assertTrue(pk.currentState().name, (1..60).any { Start.until { pk.currentState() == app.room2.PkMode.PK_MULTI_PUNISH } })
+            } finally {
+                org.greenrobot.eventbus.EventBus.getDefault().unregister(seen)
+            }
+            assertTrue("${seen.stages}", seen.stages.singleOrNull()?.usersList?.associate { it.userId to it.pkResult } == mapOf(anna.id to 1, vic.id to 2))
+            // The room's screens took the stage without failing (VideoRoomFragment's 22307 branch reads it as Struct's PkMultiPunish).
+            assertTrue("${seen.failures}", seen.failures.isEmpty())
+            // Her punish time is up too (22308, user 0): the PK bar is gone.
+            assertTrue(Start.describe(room), (1..10).any { Start.until { bar() == null } })
         } finally {
             sockets.forEach { it.close(1000, null) }
             disconnectApp(server)
@@ -149,5 +168,24 @@ class PkJobsTest {
             opened.reversed().forEach { it.finish() }
             disconnectApp(server)
         }
+    }
+}
+
+/**
+ * Keeps the PK punish stages the app's socket hands the room screen (EventBusHelper.postPooledEvent, 22307), as they are
+ * posted, and what a subscriber threw meanwhile (the event bus catches it and posts it as a SubscriberExceptionEvent).
+ */
+class PunishSeen {
+    val stages = java.util.concurrent.CopyOnWriteArrayList<pb.Struct.PkMultiPunish>()
+    val failures = java.util.concurrent.CopyOnWriteArrayList<Throwable>()
+
+    @org.greenrobot.eventbus.Subscribe
+    fun onEvent(message: app.data.EventRoomMessage) {
+        (message.content as? pb.Struct.PkMultiPunish)?.let(stages::add)
+    }
+
+    @org.greenrobot.eventbus.Subscribe
+    fun onFailure(failure: org.greenrobot.eventbus.SubscriberExceptionEvent) {
+        failures += failure.throwable
     }
 }
