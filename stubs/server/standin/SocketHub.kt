@@ -836,8 +836,7 @@ class SocketHub(val store: Store) : WebSocketListener() {
             val (pkTime, punishTime) = pkTimes[pkId] ?: return
             val punish = Struct.PkMultiPunish.newBuilder().setPkId(pkId).setMode(1).setPkTime(pkTime).setPunishTime(punishTime).setUpTime(stage)
                 .addAllUsers(anchors.mapIndexedNotNull { i, id -> store.users[id]?.let {
-                    RoomProto.UserInfo3.newBuilder().setUserId(it.id).setNickname(it.nickname).setHeadPic(it.photo).setAudioOpen(1).setOwner(i == 0).setPkGroup(i + 1)
-                        .setPkResult(if (draw) 3 else if (score[it.id] == best) 1 else 2).build() } })
+                    pkUserInfo(it, i).setPkResult(if (draw) 3 else if (score[it.id] == best) 1 else 2).build() } })
             broadcastToAnchors(anchors, 22307, punish.build().toByteArray())
         }
     }
@@ -854,24 +853,25 @@ class SocketHub(val store: Store) : WebSocketListener() {
     private fun pkStart(from: Long, to: Long) {
         val users = listOf(from, to).mapNotNull { store.users[it] }
         val setting = store.pkSettings[from] ?: PkSetting()
-        val start = Struct.PkMultiStart.newBuilder().setMode(1).setPkTime(setting.pk1v1Time).setPkId(++pkIds)
-            .addAllUsers(users.mapIndexed { i, it -> RoomProto.UserInfo3.newBuilder().setUserId(it.id).setNickname(it.nickname).setHeadPic(it.photo).setAudioOpen(1).setOwner(i == 0).setPkGroup(i + 1).build() })
-            .setUpTime(RoomProto.UpTime.newBuilder().setTime(setting.pk1v1Time.toLong()).setMode(1).setStep(1).addAllContribute(users.mapIndexed { i, it ->
-                RoomProto.Contribute.newBuilder().setUserId(it.id).setNickname(it.nickname).setHeadPic(it.photo).setPkGroup(i + 1).build() }))
-            .build()
+        val pkId = ++pkIds
         pkPairs[from] = to
         pkPairs[to] = from
-        pkIdOf[from] = pkIds
-        pkIdOf[to] = pkIds
-        store.pkStarts[pkIds] = System.currentTimeMillis()
-        pkAnchors[pkIds] = listOf(from, to)
-        pkTimes[pkIds] = setting.pk1v1Time to setting.pk1v1PunishTime
+        pkIdOf[from] = pkId
+        pkIdOf[to] = pkId
+        store.pkStarts[pkId] = System.currentTimeMillis()
+        pkAnchors[pkId] = listOf(from, to)
+        pkTimes[pkId] = setting.pk1v1Time to setting.pk1v1PunishTime
+        val start = Struct.PkMultiStart.newBuilder().setMode(1).setPkTime(setting.pk1v1Time).setPkId(pkId)
+            .addAllUsers(users.mapIndexed { i, it -> pkUserInfo(it, i).build() }).setUpTime(pkStage(pkId) ?: return).build()
         broadcastToAnchors(listOf(from, to), 22302, Struct.PkMultiJoin.newBuilder().addAllUsers(start.usersList).setUpTime(start.upTime).build().toByteArray())
         broadcastToAnchors(listOf(from, to), 22305, start.toByteArray())
-        val pkId = pkIds
         pkTimers[pkId] = listOf(pkClock.schedule({ pkPunish(pkId) }, setting.pk1v1Time.toLong(), java.util.concurrent.TimeUnit.SECONDS),
             pkClock.schedule({ synchronized(pkPairs) { if (pkIdOf[from] == pkId) pkEnd(from) } }, (setting.pk1v1Time + setting.pk1v1PunishTime).toLong(), java.util.concurrent.TimeUnit.SECONDS))
     }
+
+    /** [user] as a PK's user: the first of its anchors (index 0) is its owner, group 1; the second group 2. */
+    private fun pkUserInfo(user: User, index: Int) = RoomProto.UserInfo3.newBuilder().setUserId(user.id).setNickname(user.nickname)
+        .setHeadPic(user.photo).setAudioOpen(1).setOwner(index == 0).setPkGroup(index + 1)
 
     /** The PK of [anchor] ends in both rooms (22308, user 0: the PK is over): it left the PK, ended its live, or its punish time is up. */
     private fun pkEnd(anchor: Long) {
