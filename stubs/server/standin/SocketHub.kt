@@ -873,7 +873,10 @@ class SocketHub(val store: Store) : WebSocketListener() {
     private fun pkUserInfo(user: User, index: Int) = RoomProto.UserInfo3.newBuilder().setUserId(user.id).setNickname(user.nickname)
         .setHeadPic(user.photo).setAudioOpen(1).setOwner(index == 0).setPkGroup(index + 1)
 
-    /** The PK of [anchor] ends in both rooms (22308, user 0: the PK is over): it left the PK, ended its live, or its punish time is up. */
+    /**
+     * The PK of [anchor] ends in both rooms: it left the PK, ended its live, or its punish time is up. Each of its
+     * users goes out of it (22308 with the user's id: the rooms take it off the PK's seats), then the PK is over (22308, user 0).
+     */
     private fun pkEnd(anchor: Long) {
         synchronized(pkPairs) {
             val other = pkPairs.remove(anchor) ?: return
@@ -881,6 +884,7 @@ class SocketHub(val store: Store) : WebSocketListener() {
             pkIdOf[anchor]?.let { pkTimers.remove(it) }?.forEach { it.cancel(false) }
             pkIdOf.remove(anchor)
             pkIdOf.remove(other)
+            listOf(other, anchor).forEach { broadcastToAnchors(listOf(anchor, other), 22308, longBytes(it)) }
             val end = longBytes(0)
             broadcastToAnchors(listOf(anchor, other), 22308, end)
         }

@@ -28,7 +28,7 @@ class PkUserView(context: Context) : ConstraintLayout(context) {
         }
         val ivMute = ImageView(context).apply { setImageResource(R.drawable.jk_icon_mic_forbid) }
         val ivLeave = ImageView(context).apply { setBackgroundColor(Color.parseColor("#80000000")) }
-        val ivPkLight = ImageView(context)
+        val ivPkLight = ImageView(context).apply { setImageResource(R.drawable.pk_light) }
         val ivResult = ImageView(context)
         val ivResultSub = ImageView(context)
         val tvCash = TextView(context).apply {

@@ -152,12 +152,12 @@ object Peer {
                 // room (J09): a red packet in some room (2188: room id, server id, nickname(64), red id), and one gone (2189).
                 2188 -> println("peer: red packet ${buffer.getInt(76)} from ${text(p, 12, 64)} in room ${buffer.getLong(0)}")
                 2189 -> println("peer: red packet ${buffer.getInt(0)} is gone")
-                // rooma (J12): the PK the peer, an anchor, is in starts, and ends (22308, user 0).
+                // rooma (J12): the PK the peer, an anchor, is in starts, and ends (22308: each user out of it, then user 0).
                 22305 -> pb.Struct.PkMultiStart.parseFrom(p).let { println("peer: the PK starts: " + it.usersList.joinToString(" vs ") { u -> u.nickname }) }
                 // The PK's time is up (22307): each user's result (1 a win, 2 a loss, 3 a draw) and the punish time.
                 22307 -> pb.Struct.PkMultiPunish.parseFrom(p).let { println("peer: the PK's time is up: " + it.usersList.joinToString { u ->
                     u.nickname + " " + (listOf("wins", "loses", "draws").getOrNull(u.pkResult - 1) ?: "result ${u.pkResult}") } + "; punish ${it.punishTime} s") }
-                22308 -> if (buffer.getLong(0) == 0L) println("peer: the PK is over")
+                22308 -> buffer.getLong(0).let { if (it == 0L) println("peer: the PK is over") else println("peer: user $it is out of the PK") }
                 // rooma (J13): the room's notice its manager set.
                 13034 -> RoomProto.VoiceNotice.parseFrom(p).let { println("peer: the room's notice: \"${it.notice}\"") }
                 // msgs (J23): the peer's own coins, as the server tells them after a change (a coin agent's transfer).

@@ -210,6 +210,9 @@ object Start {
         dialogSeen = dialog
     }
 
+    /** The app's last permission request that a grant: step answered. */
+    private var answeredRequest: Any? = null
+
     /**
      * Does one step of the start as a user would, on [activity]'s screen; false if nothing shown fits:
      * `#name` taps the view whose id is named so; `type:<field>=<text>` types text into a field (an
@@ -239,9 +242,14 @@ object Start {
         }
         step.startsWith("peer:") -> Peer.step(step.removePrefix("peer:"))
         // grant:CAMERA,RECORD_AUDIO: the device's user allows the app these permissions (in the system's
-        // settings or its dialog), so the app's request for them is answered at once.
+        // settings or its dialog), so the app's request for them is answered at once, and one it has open is answered now.
         step.startsWith("grant:") -> true.also {
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*step.removePrefix("grant:").split(',').map { "android.permission.$it" }.toTypedArray())
+            shadowOf(activity).lastRequestedPermission?.takeIf { it !== answeredRequest }?.let { request ->
+                answeredRequest = request
+                activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                    IntArray(request.requestedPermissions.size) { activity.checkSelfPermission(request.requestedPermissions[it]) })
+            }
         }
         // photo:IMG_1.jpg: the device's camera takes a photo, which the media store then holds (the photo picker's grid).
         step.startsWith("photo:") -> true.also { println("photo: ${DeviceMedia.takePhoto(step.removePrefix("photo:"))}") }

@@ -191,7 +191,7 @@ class MicGridFragment : BaseBindingFragment<FragmentMicGridBinding>(), BeautyCal
     override fun onBindingClick(binding: FragmentMicGridBinding, view: View) {
         // While isRecentCall() is true, seat clicks do nothing.
         if (!SqlHelper.isRecentCall()) {
-            if (view is PkSeatView && roomViewModel.isSelfAnchor()) {
+            if (view is PkSeatView && !roomViewModel.isPkMultiConnecting()) {
                 val info = view.phoneInfo
                 if (info != null) {
                     if (info.mysteryId > 0) {
@@ -644,7 +644,7 @@ class MicGridFragment : BaseBindingFragment<FragmentMicGridBinding>(), BeautyCal
 
     fun updateMicLayout(speakingCount: Int, infos: HashSet<ChatPhoneInfo>) {
         val layout = binding.gridLayout
-        if (roomViewModel.isSelfAnchor()) {
+        if (!roomViewModel.isPkMultiConnecting()) {
             binding.phoneLayout1.id = 2131363063
             binding.phoneLayout2.id = 2131363064
             binding.phoneLayout3.id = 2131363065
@@ -839,7 +839,7 @@ class MicGridFragment : BaseBindingFragment<FragmentMicGridBinding>(), BeautyCal
     }
 
     fun updatePkLayout(pkUserIdList: List<RoomUserInfo2>?) {
-        if (roomViewModel.isSelfAnchor()) {
+        if (!roomViewModel.isPkMultiConnecting()) {
             // In host mode a non-empty PK list is reported and ignored.
             if (!pkUserIdList.isNullOrEmpty()) {
                 val ids = roomViewModel.videoState.getSeatUsers().joinToString { it.userId.toString() }

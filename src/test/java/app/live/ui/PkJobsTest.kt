@@ -32,7 +32,8 @@ import standin.openOwnRoom
 /**
  * J12: Anna, live in her room, invites Vic to a PK from her room's PK control; his accept starts the PK, which closes
  * her matching dialog, and a gift Bob gives her during it lists him with its coins under her icon on the PK bar (the round's score).
- * When her PK time is up, its punish stage gives her the win and Vic the loss; when her punish time is up too, the PK bar goes.
+ * During the PK Vic's seat stands beside hers. When her PK time is up, its punish stage shows her the win on her seat and Vic
+ * the loss on his; when her punish time is up too, the PK bar and his seat go.
  */
 @RunWith(RobolectricTestRunner::class)
 // The open room, its socket and session outlive the test: a sandbox of its own.
@@ -59,6 +60,11 @@ class PkJobsTest {
             assertTrue(Start.untilTapGuardOpen())
             assertTrue(Start.describe(room), Start.until { Start.step(room, "Go live") })
             assertTrue(Start.describe(room), Start.until { anna.id in store.rooms[anna.id]!!.audience })
+            // Her seats (the mic grid's), each with its user and its PK layout: as they are before the PK, and after it.
+            fun seats() = standin.allFragments(room.supportFragmentManager).filterIsInstance<app.live.room.MicGridFragment>().single()
+                .binding.gridLayout.let { grid -> List(grid.childCount) { grid.getChildAt(it) as app.ui8.PkSeatView } }
+            fun seatOf(userId: Long) = seats().singleOrNull { it.userId == userId }
+            val before = seats().map { Triple(it.id, it.userId, it.pkLayout) }
 
             // She invites Vic, live in his room, from her PK control (1111, type 3) and waits on the matching dialog; he accepts (22301 status 1).
             val vicSocket = user("vic", "vic12345", vic.id)
@@ -74,6 +80,11 @@ class PkJobsTest {
             assertTrue(Start.describe(room), Start.until { bar() == 50L })
             // The PK's users joining (22302, before its start) close the matching dialog: its Cancel refused the PK while it ran.
             assertTrue(Start.describe(room), Start.until { standin.allFragments(room.supportFragmentManager).none { it is dialog.PkMatchingDialog } })
+            // Vic's seat beside hers: his PK layout over his avatar (the stand-in RTC engine's instance joins his room).
+            assertTrue(Start.describe(room), Start.until {
+                seatOf(anna.id)?.pkLayout?.pkUser?.userId == anna.id && seatOf(vic.id)?.let { seat -> seat.pkLayout?.pkUser?.userId == vic.id &&
+                    (0 until seat.childCount).any { seat.getChildAt(it) is app.ui8.PlaceholderImageView && seat.getChildAt(it).isShown } } == true
+            })
 
             // Bob, in her room, gives her a Heart (10 coins) during the PK; her icon on the PK bar lists him.
             val bobSocket = user("bob", "bob12345", anna.id)
@@ -92,22 +103,22 @@ class PkJobsTest {
             assertTrue(Start.describe(room), Start.until {
                 Start.describe(room).substringAfter("#design_bottom_sheet").let { "PK 2 · 1 Minute" in it && "Anna" in it && "Vic" in it }
             })
+            // The sheet closed, the seats are shown whole again (a sheet over the grid folds the seats' PK layouts away).
+            assertTrue(Start.step(room, "back"))
+            assertTrue(Start.describe(room), Start.until { "PK 2 · 1 Minute" !in Start.describe(room) && seatOf(anna.id)?.pkLayout?.isShown == true })
 
-            // Her PK time is up (22307): the room goes to the PK's punish stage, whose users carry their results, Anna's the win
-            // (Bob's 10 coins), Vic's the loss. (Her own seats carry no PK layout to show them: MicGridFragment.updatePkLayout
-            // leaves the host's seats out; the stage is read as the socket hands it to the room screen.)
-            val seen = PunishSeen().also { org.greenrobot.eventbus.EventBus.getDefault().register(it) }
+            // Her PK time is up (22307): the room goes to the PK's punish stage, and each seat shows its user's result (VideoRoomFragment's
+            // 22307 branch): Anna's the win (Bob's 10 coins) with the turning light, Vic's the loss.
             val pk = androidx.lifecycle.ViewModelProvider(room)[app.live.vm.RoomViewModel::class.java].pkState
-            try {
-                assertTrue(pk.currentState().name, (1..60).any { Start.until { pk.currentState() == app.room2.PkMode.PK_MULTI_PUNISH } })
-            } finally {
-                org.greenrobot.eventbus.EventBus.getDefault().unregister(seen)
-            }
-            assertTrue("${seen.stages}", seen.stages.singleOrNull()?.usersList?.associate { it.userId to it.pkResult } == mapOf(anna.id to 1, vic.id to 2))
-            // The room's screens took the stage without failing (VideoRoomFragment's 22307 branch reads it as Struct's PkMultiPunish).
-            assertTrue("${seen.failures}", seen.failures.isEmpty())
-            // Her punish time is up too (22308, user 0): the PK bar is gone.
-            assertTrue(Start.describe(room), (1..10).any { Start.until { bar() == null } })
+            assertTrue(pk.currentState().name, (1..60).any { Start.until { pk.currentState() == app.room2.PkMode.PK_MULTI_PUNISH } })
+            fun result(userId: Long) = seatOf(userId)?.pkLayout?.binding?.let {
+                listOf(it.ivResult, it.ivResultSub).map { image -> image.drawable?.takeIf { image.isShown }?.let { d -> shadowOf(d).createdFromResId } } to it.ivPkLight.isShown }
+            assertTrue("${result(anna.id)} " + generateSequence<android.view.View>(seatOf(anna.id)?.pkLayout?.binding?.ivPkLight) { it.parent as? android.view.View }
+                .joinToString { "${it.javaClass.simpleName} ${it.visibility}" }, result(anna.id) == listOf(app.R.drawable.up_left_1, app.R.drawable.loser_p1) to true)
+            assertTrue("${result(vic.id)}", result(vic.id) == listOf(app.R.drawable.up_left_1_4, app.R.drawable.loser_p1_4) to false)
+            // Her punish time is up too (22308: each user out of the PK, then user 0): the PK bar and Vic's seat are gone, her seats as before.
+            assertTrue(Start.describe(room), (1..10).any { Start.until { bar() == null && seatOf(vic.id) == null } })
+            assertTrue("${seats().map { Triple(it.id, it.userId, it.pkLayout) }} != $before", seats().map { Triple(it.id, it.userId, it.pkLayout) } == before)
         } finally {
             sockets.forEach { it.close(1000, null) }
             disconnectApp(server)
@@ -168,24 +179,5 @@ class PkJobsTest {
             opened.reversed().forEach { it.finish() }
             disconnectApp(server)
         }
-    }
-}
-
-/**
- * Keeps the PK punish stages the app's socket hands the room screen (EventBusHelper.postPooledEvent, 22307), as they are
- * posted, and what a subscriber threw meanwhile (the event bus catches it and posts it as a SubscriberExceptionEvent).
- */
-class PunishSeen {
-    val stages = java.util.concurrent.CopyOnWriteArrayList<pb.Struct.PkMultiPunish>()
-    val failures = java.util.concurrent.CopyOnWriteArrayList<Throwable>()
-
-    @org.greenrobot.eventbus.Subscribe
-    fun onEvent(message: app.data.EventRoomMessage) {
-        (message.content as? pb.Struct.PkMultiPunish)?.let(stages::add)
-    }
-
-    @org.greenrobot.eventbus.Subscribe
-    fun onFailure(failure: org.greenrobot.eventbus.SubscriberExceptionEvent) {
-        failures += failure.throwable
     }
 }

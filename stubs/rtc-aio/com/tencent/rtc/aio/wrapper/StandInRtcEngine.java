@@ -21,7 +21,8 @@ import io.agora.rtc2.video.VideoEncoderConfiguration;
  * both need their native engine, a camera and a network room, none of which run here. No media
  * flows: it keeps the state its callers set and read back (camera facing, role, channel, mutes,
  * volumes) and reports to the handler what callers wait for (joined, left, role changed). Calls
- * answer 0, the SDKs' success code. There is no backing SDK object: getInstance gives null.
+ * answer 0, the SDKs' success code. There is no backing SDK object: getInstance gives the stand-in
+ * for Agora's extended engine (StandInRtcEngineEx), made on first use.
  * TRTCCloudWrapper is this engine under the TRTC backend's name; RtcEngineRegistry takes it for
  * Agora when Agora's engine can't be created (its native library is absent).
  */
@@ -33,6 +34,7 @@ public class StandInRtcEngine extends AIORTCEngine {
     private String channel;
     private int audioMixingVolume = 100;
     private int streamCount;
+    private StandInRtcEngineEx instance;
 
     public StandInRtcEngine(IRtcEngineEventHandler handler) {
         this.handler = handler;
@@ -141,8 +143,11 @@ public class StandInRtcEngine extends AIORTCEngine {
     }
 
     @Override
-    public Object getInstance() {
-        return null;
+    public synchronized Object getInstance() {
+        if (instance == null) {
+            instance = StandInRtcEngineEx.create(this);
+        }
+        return instance;
     }
 
     @Override
@@ -153,6 +158,13 @@ public class StandInRtcEngine extends AIORTCEngine {
     @Override
     public boolean isFrontCamera() {
         return frontCamera;
+    }
+
+    /**
+     * Agora takes the camera direction directly (StandInRtcEngineEx.setCameraCapturerConfiguration).
+     */
+    void setFrontCamera(boolean front) {
+        frontCamera = front;
     }
 
     @Override
