@@ -69,6 +69,11 @@ class WatchRoomJobsTest {
         assertEquals(anna.userId, shown(UserInfoFragment::class.java).single().requireArguments().getLong("userId"))
         shown(UserInfoFragment::class.java).single().dismissNow()
         Start.step(room, "grant:CAMERA,RECORD_AUDIO")
+        // J11: a tap on an empty seat (seat 1) asks for the camera and microphone, which she has, and opens the seat sheet for it.
+        assertTrue(Start.describe(room), tapUntil("#id_7f0a04f8", ApplyJoinDialog::class.java))
+        assertEquals(1, shown(ApplyJoinDialog::class.java).single().requireArguments().getInt("phone_index"))
+        shown(ApplyJoinDialog::class.java).single().dismissNow()
+        Start.untilTapGuardOpen()
         assertTrue(Start.describe(room), tapUntil("#bpw", ApplyJoinDialog::class.java))
         // J11: the sheet's video request (seat 0: any) reaches the stand-in (2602), which keeps it for the anchor.
         assertTrue(Start.describe(room), Start.step(room, "Apply with video"))
@@ -87,6 +92,12 @@ class WatchRoomJobsTest {
             ?: (view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { seats(g.getChildAt(it)) } }.orEmpty()
         assertTrue(Start.describe(room), Start.until { seats().any { it.phoneInfo?.userId == me.id } })
         assertTrue(Start.describe(room), seats().size == 9 && seats().all { it.isShown && it.width > 1 && it.height > 1 })
+        // J11: seated, a tap on her seat opens her card.
+        Start.untilTapGuardOpen()
+        fun mySeat() = seats().single { it.phoneInfo?.userId == me.id }
+        assertTrue(Start.describe(room), Start.until { shown(UserInfoFragment::class.java).isNotEmpty() || (mySeat().performClick() && shown(UserInfoFragment::class.java).isNotEmpty()) })
+        assertEquals(me.id, shown(UserInfoFragment::class.java).single().requireArguments().getLong("userId"))
+        shown(UserInfoFragment::class.java).single().dismissNow()
         // J11: seated, the on-seat sheet's microphone closes the seat's (2601; the room is told 22260): the seat shows it off.
         Start.untilTapGuardOpen()
         assertTrue(Start.describe(room), tapUntil("#bpw", com.evleto.live.component.dialog.MicApplyFragment::class.java))

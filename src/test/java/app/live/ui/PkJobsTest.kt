@@ -112,9 +112,10 @@ class PkJobsTest {
             val pk = androidx.lifecycle.ViewModelProvider(room)[app.live.vm.RoomViewModel::class.java].pkState
             assertTrue(pk.currentState().name, (1..60).any { Start.until { pk.currentState() == app.room2.PkMode.PK_MULTI_PUNISH } })
             fun result(userId: Long) = seatOf(userId)?.pkLayout?.binding?.let {
-                listOf(it.ivResult, it.ivResultSub).map { image -> image.drawable?.takeIf { image.isShown }?.let { d -> shadowOf(d).createdFromResId } } to it.ivPkLight.isShown }
-            assertTrue("${result(anna.id)} " + generateSequence<android.view.View>(seatOf(anna.id)?.pkLayout?.binding?.ivPkLight) { it.parent as? android.view.View }
-                .joinToString { "${it.javaClass.simpleName} ${it.visibility}" }, result(anna.id) == listOf(app.R.drawable.up_left_1, app.R.drawable.loser_p1) to true)
+                listOf(it.ivResult, it.ivResultSub).map { image -> image.drawable?.takeIf { image.isShown }?.let { d -> shadowOf(d).createdFromResId } } to
+                    // The light turns for 2 s: it is shown, or has turned and gone when the stage came during an earlier wait.
+                    (it.ivPkLight.isShown || it.ivPkLight.rotation != 0f) }
+            assertTrue("${result(anna.id)}", result(anna.id) == listOf(app.R.drawable.up_left_1, app.R.drawable.loser_p1) to true)
             assertTrue("${result(vic.id)}", result(vic.id) == listOf(app.R.drawable.up_left_1_4, app.R.drawable.loser_p1_4) to false)
             // Her punish time is up too (22308: each user out of the PK, then user 0): the PK bar and Vic's seat are gone, her seats as before.
             assertTrue(Start.describe(room), (1..10).any { Start.until { bar() == null && seatOf(vic.id) == null } })
