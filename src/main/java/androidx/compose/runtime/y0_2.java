@@ -67,7 +67,7 @@ public final class y0_2 implements Function1 {
                             String password = user.getPassword();
                             encrypted = Base64.decode(password == null ? "" : password, Base64.NO_WRAP);
                         } catch (Throwable e) {
-                            break decrypt;
+                            encrypted = null;
                         }
                         Charset charset = Charsets.UTF_8;
                         byte[] keyBytes = "REPLACE_WITH_32_BYTE_SECRET_KEY!".getBytes(charset);
