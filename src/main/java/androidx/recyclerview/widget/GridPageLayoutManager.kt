@@ -63,6 +63,8 @@ class GridPageLayoutManager() : RecyclerView.LayoutManager() {
 
     private var pageCount = 0
     private var scrollX = 0
+    /** A page set before the width was known; scrolled to at the next layout. */
+    private var pendingPage = -1
     private var recyclerView: RecyclerView? = null
 
     /** Sets the number of columns and lays the pages out again. */
@@ -137,10 +139,11 @@ class GridPageLayoutManager() : RecyclerView.LayoutManager() {
         if (page < 0 || page >= pageCount) return
         val target = page * pageWidth()
         val view = recyclerView
-        if (smooth && view != null) {
+        if (smooth && view != null && pageWidth() > 0) {
             view.smoothScrollBy(target - scrollX, 0)
         } else {
             scrollX = target
+            pendingPage = if (pageWidth() <= 0) page else -1
             requestLayout()
         }
         if (page != v || notifySame) selectPage(page)
@@ -184,6 +187,7 @@ class GridPageLayoutManager() : RecyclerView.LayoutManager() {
         A = newAdapter
         scrollX = 0
         v = 0
+        pendingPage = -1
     }
 
     override fun canScrollHorizontally() = pageCount > 1
@@ -191,6 +195,10 @@ class GridPageLayoutManager() : RecyclerView.LayoutManager() {
     override fun onLayoutChildren(recycler: RecyclerView.Recycler, state: RecyclerView.State) {
         detachAndScrapAttachedViews(recycler)
         if (state.itemCount == 0 || pageWidth() <= 0) return
+        if (pendingPage >= 0) {
+            scrollX = pendingPage * pageWidth()
+            pendingPage = -1
+        }
         scrollX = scrollX.coerceIn(0, ((pageCount - 1) * pageWidth()).coerceAtLeast(0))
         fill(recycler, state)
     }
