@@ -83,9 +83,9 @@ class CommentAdapter(
             )
 
             run {
-                // This marks the first occurrence of the reply name anywhere in the text. An empty
-                // name gives idx 0 and a zero-length span.
-                val idx = content.indexOf(replyToName)
+                // This marks the first occurrence of the reply name after the commenter's name. An
+                // empty name gives idx nickNameLen and a zero-length span.
+                val idx = content.indexOf(replyToName, nickNameLen)
                 val idx2 = idx + replyToName.length
                 builder.setSpan(
                     UserClickSpan2(binding, target),
