@@ -25,9 +25,9 @@ class LeaveUserAdapter2 : ListAdapter<LeaveUserInfo, BaseViewHolder> {
         binding.itemIcon.loadImage2(item.headPic)
         binding.itemTitle.text = item.nickname
         binding.badge.bindLevel(item.grade, item.gradeLight, 0)
-        // For a whole-number lookTime, integer division plus one rounds up and never shows zero.
+        // For a whole-number lookTime, minutes are rounded up and never show zero.
         // For example, 0–59 gives 1 and 125 gives 3.
-        binding.itemText.text = "${item.lookTime / 60 + 1} " +
+        binding.itemText.text = "${((item.lookTime + 59) / 60).coerceAtLeast(1)} " +
             binding.getString2(R.string.min_text)
 
         val collect = binding.collect
