@@ -240,7 +240,11 @@ internal class MessageAdapter(
                             val drawable = getDrawable(getDrawableId("zlove${Random.nextInt(4) + 1}"))
                             // The icon is 2 dp larger than the text. With textSize 14 it is a 16
                             // dp square.
-                            val scale = SizeUtils.dp2px(textSize + 2)
+                            val scale = if (textSize != 0f) {
+                                SizeUtils.dp2px(textSize + 2)
+                            } else {
+                                tvContent.textSize.toInt() + SizeUtils.dp2px(2f)
+                            }
                             drawable.setBounds(0, 0, scale, scale)
                             span.setSpan(EmojiSpan(drawable), span.length - 1, span.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                         }
