@@ -19,9 +19,11 @@ class MixedItemAdapter(list: List<Any>?, layoutRes: Int) : ListAdapter<Any, Item
     when (item) {
       is RoomMember -> {
         val smallPic = item.smallPic
-        // An empty smallPic skips the load.
+        // An empty smallPic loads nothing, so the avatar shows the view's fallback.
         if (AppUtils.isNotEmpty(smallPic)) {
           RoundImageView.loadImage(avatarView, smallPic)
+        } else {
+          RoundImageView.loadImage(avatarView, null)
         }
         nameText.text = item.nickname
         nameText.isSelected = true
