@@ -106,9 +106,9 @@ class SeatAdapter(
                     }
                 }
 
-                // Cash text is not refreshed while seatActive is true, matching the full bind,
-                // where the cash label is hidden in that compact mode.
-                102 -> if (item is LiveSeatUser && !seatActive) {
+                // Cash text is not refreshed in compact mode (seatActive without singleSeat),
+                // matching the full bind, where the cash label is hidden in that compact mode.
+                102 -> if (item is LiveSeatUser && (!seatActive || singleSeat)) {
                     val cash = item.cash
                     lsText.text = if (roomMode == 19) {
                         CompactNumberFormat.formatCompact(cash, "##")
@@ -125,10 +125,13 @@ class SeatAdapter(
                 // a partial update would change the seat's look.
                 103 -> {
                     var imgId = R.drawable.shape_online
-                    if (!lockedSeats.contains(position)) {
+                    if (item === VoiceRoomViewModel.RESERVED_PLACEHOLDER) {
+                        imgId = R.drawable.bg_room_lock
+                    } else if (!lockedSeats.contains(position)) {
                         imgId = R.drawable.bg_room_empty
                     }
-                    anchorImg.setImage(imgId)
+                    if (position == 0 && item !is LiveSeatUser) RoundImageView.loadImage(anchorImg, UserSession.photo)
+                    else anchorImg.setImage(imgId)
                 }
 
                 104 -> {
