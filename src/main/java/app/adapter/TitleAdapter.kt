@@ -49,9 +49,9 @@ class TitleAdapter : DiffBindingAdapter<SelectableItem, BaseViewHolder>(diffCall
         }
 
         override fun areContentsTheSame(item1: SelectableItem, item2: SelectableItem): Boolean {
-            // Only selected and index are compared, so a change to name or head alone does not
-            // rebind the row.
-            return item1.selected == item2.selected && item1.index == item2.index
+            // Selected, index, name and head are compared, so a change to any of them rebinds the row.
+            return item1.selected == item2.selected && item1.index == item2.index &&
+                item1.name == item2.name && item1.head == item2.head
         }
 
         /**
