@@ -129,12 +129,12 @@ public final class ViewClickHandler implements View.OnClickListener {
                 }
 
                 int drawableCenterOffset;
-                // In RTL the start drawable sits on the right. For example, width 300, paddingEnd
+                // In RTL the start drawable sits on the right. For example, width 300, right padding
                 // 10 and a 24px drawable give 300 - 10 - 12 = 278. In LTR, paddingStart 10 gives
                 // 10 + 12 = 22.
                 if (anchorView.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL) {
                     drawableCenterOffset = anchorView.getWidth()
-                            - anchorView.getPaddingEnd()
+                            - anchorView.getPaddingRight()
                             - drawableWidth / 2;
                 } else {
                     drawableCenterOffset = anchorView.getPaddingStart()
