@@ -132,7 +132,7 @@ final class ActionDispatcherLibraryRoles {
                     // key mapped to null drops the whole result.
                     for (Map.Entry entry : (Set<Map.Entry>) header.entrySet()) {
                         String key = (String) entry.getKey();
-                        if (mapping.containsKey(entry.getKey())) {
+                        if (mapping != null && mapping.containsKey(entry.getKey())) {
                             key = (String) mapping.get(entry.getKey());
                             if (key == null) {
                                 break missing;
