@@ -1,6 +1,8 @@
 package app.album.picker
 
 import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 
 /**
  * Any failure passes the Throwable to onError, if one is given, and returns null instead of
@@ -10,6 +12,7 @@ suspend fun <T> Deferred<T>.tryAwait(onError: ((Throwable) -> Unit)?): T? {
     return try {
         await()
     } catch (t: Throwable) {
+        currentCoroutineContext().ensureActive()
         onError?.invoke(t)
         null
     }
@@ -21,6 +24,7 @@ suspend fun <T> Deferred<T>.tryAwait(onError: Function1<Any?, Any?>): T? {
     return try {
         await()
     } catch (t: Throwable) {
+        currentCoroutineContext().ensureActive()
         onError.invoke(t)
         null
     }
