@@ -140,13 +140,18 @@ class PhotoBrowseDialog : DialogFragment(), View.OnClickListener, View.OnLongCli
 
         // 计算目标位置和大小
         val globalRect = IntArray(2).also { targetImageView.getLocationInWindow(it) }
-        // These are window coordinates, used directly as a translation. For example, a 200x200
-        // thumbnail at (40, 300) gives tempRect (40, 300, 240, 500).
+        // These are window coordinates, used as a translation less any RTL offset. For example, a
+        // 200x200 thumbnail at (40, 300) gives tempRect (40, 300, 240, 500).
         val x = globalRect[0]
         val y = globalRect[1]
         tempRect.set(x, y, x + targetImageView.width, y + targetImageView.height)
 
-        currentImageView.translationX = tempRect.left.toFloat()
+        var deltaScreenX = 0
+        if (resources.configuration.layoutDirection == View.LAYOUT_DIRECTION_RTL) {
+            deltaScreenX = getFragmentWidth() - tempRect.width()
+        }
+
+        currentImageView.translationX = tempRect.left.toFloat() - deltaScreenX
         currentImageView.translationY = tempRect.top.toFloat()
 
         // 设置图片大小
