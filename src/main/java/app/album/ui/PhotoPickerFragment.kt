@@ -232,7 +232,7 @@ class PhotoPickerFragment : Fragment(), View.OnClickListener,
             @Suppress("DEPRECATION")
             var list: ArrayList<PhotoItem>? =
                 savedInstanceState.getParcelableArrayList("selectPhotoList")
-            if (list != null) {
+            if (list != null && model.getSelectedPhotos().isEmpty()) {
                 model.getSelectedPhotos().addAll(list)
             }
         }
