@@ -68,7 +68,9 @@ internal class AnimatedDrawable : Drawable(), AnimationCallbacks, Animatable {
       }
     }
     if (activeAnimations.isEmpty()) {
-      notifyAnimationEnd()
+      if (running) {
+        notifyAnimationEnd()
+      }
     } else {
       invalidateSelf()
     }
