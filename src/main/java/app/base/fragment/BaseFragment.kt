@@ -190,8 +190,9 @@ abstract class BaseFragment @JvmOverloads constructor(protected var toolbarLayou
     }
 
     fun setTitle(title: CharSequence?) {
-        // Once the view exists only the toolbar changes. The stored title, which is what gets
-        // saved, keeps its earlier value.
+        // Once the view exists the toolbar changes too. The stored title, which is what gets
+        // saved, always takes the new value.
+        this.title = title
         if (view != null) {
             toolbar?.title = title
         } else {
