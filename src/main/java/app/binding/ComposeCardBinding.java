@@ -56,6 +56,7 @@ public abstract class ComposeCardBinding extends ViewDataBinding{
         this.tvId = root.findViewById(app.R.id.tv_id);
         this.overlayLayout = root.findViewById(app.R.id.overlay_layout);
         this.roomGameLayout = new ViewStubProxy(root.findViewById(app.R.id.room_game_layout));
+        this.roomGameLayout.setContainingBinding(this);
     }
     // read by app.screen.ResultMapper (added: caller's name and type)
     public final android.view.View tvTestRoomDesc;
