@@ -42,7 +42,7 @@ class LoginUserDao_Impl(private val `__db`: RoomDatabase) : LoginUserDao {
     performSuspending(__db, false, true, DeleteLoginUser(idx))
   }
 
-  public override suspend fun deleteAll(): Unit = performSuspending(__db, true, false, ApiCallback(5))
+  public override suspend fun deleteAll(): Unit = performSuspending(__db, false, true, ApiCallback(5))
 
   public override fun delete(): Int = performBlocking(__db, false, true) { _connection ->
     val _stmt = _connection.prepare("DELETE FROM login_user")
