@@ -98,7 +98,7 @@ class ChatMessageReceiver : ChatManager.MessageListener {
                                     val txt = body.message
                                     return@insert Conversation2(
                                         timestamp = timeMillis + index,
-                                        msgId = timeMillis,
+                                        msgId = timeMillis + index,
                                         text = txt,
                                         type = 0,
                                         user = Conversation2.Sender(10001L),
@@ -127,7 +127,7 @@ class ChatMessageReceiver : ChatManager.MessageListener {
                             )
                             return@insert Conversation2(
                                 timestamp = timeMillis + index,
-                                msgId = timeMillis,
+                                msgId = timeMillis + index,
                                 type = Conversation2.TYPE_1,
                                 attach = attach,
                                 user = Conversation2.Sender(10001L),
@@ -152,7 +152,7 @@ class ChatMessageReceiver : ChatManager.MessageListener {
                             )
                             return@insert Conversation2(
                                 timestamp = timestamp,
-                                msgId = timeMillis,
+                                msgId = timestamp,
                                 type = Conversation2.TYPE_4,
                                 attach = attach,
                                 user = Conversation2.Sender(10001L),
@@ -171,7 +171,7 @@ class ChatMessageReceiver : ChatManager.MessageListener {
                             )
                             return@insert Conversation2(
                                 timestamp = timeMillis + index,
-                                msgId = timeMillis,
+                                msgId = timeMillis + index,
                                 type = Conversation2.TYPE_3,
                                 attach = attach,
                                 user = Conversation2.Sender(10001L),
