@@ -14,7 +14,7 @@ internal suspend fun syncBannerPage(
     // Does nothing when the stored page already equals page, so calling again with the same page
     // changes no state.
     if (currentPageState.intValue != page) {
-        pagerState.u(pageCount)
+        pagerState.u(page)
         currentPageState.intValue = page
     }
 }
