@@ -142,7 +142,7 @@ fun ClearableInputField(
                     start = 5.dp,
                     end = 30.dp
                 ),
-            enabled = false,
+            enabled = true,
             textStyle = TextStyle(
                 color = FamilyColors.inputText,
                 fontSize = 14.sp,
