@@ -28,9 +28,9 @@ internal class ThousandthsCollector(
             // 把纯数字回传给上层
             onValueChange(filteredClip)
 
-            // 计算显示文本：是数字时交给 format 格式化（format 为 null 时结果为 null）
+            // 计算显示文本：是数字时交给 format 格式化（format 为 null 时保留纯数字）
             val display: String? = if (filteredClip.toLongOrNull() != null) {
-                format?.format(filteredClip.toLong())
+                format?.format(filteredClip.toLong()) ?: filteredClip
             } else filteredClip
 
             // 若当前显示与目标不同，整串替换输入框文本
@@ -39,7 +39,7 @@ internal class ThousandthsCollector(
             // same digits and formats to the same string, so no second edit happens.
             if (currentDisplay != display) {
                 fieldState.edit {
-                    // A null display, from a null format, empties the field.
+                    // A null display empties the field.
                     replace(0, length, display ?: "")
                 }
             }
