@@ -93,7 +93,7 @@ public final class UserInfoCard implements Function2 {
         // Bits 0 and 1 of changedArg decide whether the body runs or the group is skipped in the
         // else branch.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            Modifier modifier2 = SizeModifiers.fillMaxWidth(SizeModifiers.height(this.modifier, 1.0f), 42);
+            Modifier modifier2 = SizeModifiers.fillMaxWidth(SizeModifiers.height(this.modifier, 42), 1);
             float fromInt = 10;
             // The fill is lavender at 20% alpha when highlighted and paleRose otherwise. The
             // border below follows the same flag, using full lavender or greyRose.
@@ -173,6 +173,7 @@ public final class UserInfoCard implements Function2 {
             Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 rememberedValue = SaveableStates.create(composer);
+                composer.updateRememberedValue(rememberedValue);
             }
             ScreenNavigator screenNavigator = (ScreenNavigator) rememberedValue;
             ScreenRenderer.render(this.alignment, modifier2PaddingFrom, textStyle, screenSpec, null, screenNavigator, null, new HintContent(this.alignment, label), null, composer, 384);
