@@ -87,7 +87,9 @@ public final class TextureProcessTask implements Callable {
                 frameBuffer.setSize(height, width);
                 // 36160 is GL_FRAMEBUFFER; binding 0 afterwards restores the default target.
                 GLES20.glBindFramebuffer(36160, frameBuffer.getFrameBufferId());
-                if (type != VideoFrame.TextureBuffer.Type.OES) {
+                if (type == VideoFrame.TextureBuffer.Type.OES) {
+                    drawer.drawOes(textureId, convertMatrixFromAndroidGraphicsMatrix, height, width, 0, 0, height, width);
+                } else {
                     drawer.drawRgb(textureId, convertMatrixFromAndroidGraphicsMatrix, height, width, 0, 0, height, width);
                 }
                 GLES20.glBindFramebuffer(36160, 0);
