@@ -21,10 +21,10 @@ class MedalLevel(medal10:Int, medal11:Int, medal12:Int) {
         var type = 0
         var count = 0
         // Ties go to the higher level; for example, counts 10=2, 11=2, 12=0 yield (11, 2).
-        if (medal12 >= medal11 && medal12 > 0) {
+        if (medal12 > 0) {
             type = 12
             count = medal12
-        } else if (medal11 >= medal10 && medal11 > 0) {
+        } else if (medal11 > 0) {
             type = 11
             count = medal11
         } else if (medal10 > 0) {
