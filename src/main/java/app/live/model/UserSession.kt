@@ -469,10 +469,11 @@ object UserSession : AutoCloseable{
      * 贵族信息 等级
      */
     fun updateGradeLevelInfo(level : Int, startTime : Long, endTime : Long, intoStyle : Int){
-        // Reuses and mutates the existing Timing. update is true only when the level differs from
-        // the stored one. The first call builds Timing with this level, so update starts false.
-        val info = liveGradeLevel.value ?: Timing(level, intoStyle, startTime, endTime)
-        info.update = info.state != level
+        // Builds a new Timing on each call. update is true only when the level differs from
+        // the stored one. The first call has no stored Timing, so update starts false.
+        val old = liveGradeLevel.value
+        val info = Timing(level, intoStyle, startTime, endTime)
+        info.update = old != null && old.state != level
         info.state = level
         info.startTime = startTime
         info.endTime = endTime
