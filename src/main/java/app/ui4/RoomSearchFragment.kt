@@ -260,10 +260,10 @@ class RoomSearchFragment : BaseBindingFragment<PagerBinding3>(), View.OnClickLis
 
     /**
      * Every activity launched from this fragment first goes through
-     * KeyboardUtils.showImeInActivity on the host activity, when one is attached.
+     * KeyboardUtils.hideKeyboard on the host activity, when one is attached.
      */
     override fun startActivity(intent: Intent) {
-        activity?.let { KeyboardUtils.showImeInActivity(it) }
+        activity?.let { KeyboardUtils.hideKeyboard(it) }
         super.startActivity(intent)
     }
 

@@ -144,7 +144,7 @@ class BindPasswordFragment : BaseBindingFragment<ScreenFormBinding>(true), View.
 
     override fun onPause() {
         super.onPause()
-        KeyboardUtils.showImeInActivity(activity)
+        KeyboardUtils.hideKeyboard(activity)
     }
 
     companion object {
