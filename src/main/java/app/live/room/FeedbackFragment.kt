@@ -53,7 +53,7 @@ class FeedbackFragment : BaseBindingFragment<BaseEditBinding>(toolbarLayout = tr
                 // A zero or negative overlap means the view is already visible.
                 if (sh > 0) {
                     val scrollY = SizeUtils.dp2px(10f) + sh
-                    scrollView.smoothScrollTo(0, scrollY)
+                    scrollView.smoothScrollBy(0, scrollY)
                 }
             }
         }
