@@ -89,10 +89,10 @@ class ForgetPasswordFragment : BaseBindingFragment<ActivityEditBinding>() {
                 val code = binding.inputSecond.text.toString()
                 // The same address is sent as phone and as email
                 val request = RxHttp.postForm("/api/v2/account/forgetPassword")
-                request.add(address, "phone", true)
+                request.add("phone", address, true)
                 request.add(area, "area", true)
-                request.add(address, "email", true)
-                request.add(code, "code", true)
+                request.add("email", address, true)
+                request.add("code", code, true)
                 // The response is parsed as a flat string-to-string map.
                 val parser = RxHttp.wrap<Map<String, String>>(typeOf<Map<String, String>>().javaType)
                 RxUtils.bindLifecycle(HttpRequest(request, parser), this)
