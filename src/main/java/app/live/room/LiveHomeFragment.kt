@@ -128,7 +128,11 @@ class LiveHomeFragment : BaseBindingFragment<MediaItemBinding>(false, R.layout.h
 
     override fun onPause() {
         super.onPause()
-        if (::binding.isInitialized) stopPreview()
+        try {
+            stopPreview()
+        } catch (e: UninitializedPropertyAccessException) {
+            // No binding yet: there is no preview to stop.
+        }
     }
 
     override fun onItemClick(position: Int, view: View, parent: ViewGroup) {
