@@ -3129,7 +3129,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
         if (viewId == R.id.setting_layout) {
             // The flag is flipped before the height is recomputed, so updatePublicViewHeight sees
             // the new value.
-            hasPendingState = !hasPendingState
+            isChatExpanded = !isChatExpanded
             updatePublicViewHeight()
             return
         }
@@ -3224,6 +3224,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
                     DialogUtils.showDialog(dialog, parentFragmentManager)
                 }
             },)
+        location = permissionRequester
     }
 
     override fun onDestroyView() {
