@@ -1838,7 +1838,9 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
                 SpatialHelper.logWarn("initVoicePhoneList oob: layout=" + seatCount + ", phones=[" + phones.joinToString(",", transform = VoicePhoneDescriber(0)) + "]")
             }
             for (phone in phones) {
-                seats[phone.index] = phone
+                if (phone.index in 0 until seatCount) {
+                    seats[phone.index] = phone
+                }
             }
             for (phone in phones) {
                 phoneMap[phone.userId] = phone
