@@ -184,7 +184,7 @@ class LiveSetupFragment: BaseBindingFragment<ProfileBindingBase>(layoutRes = R.l
                 ImageLoader.loadImage(requireBinding().chipButton, cover, 0, 6)
                 ToastUtils.showOnMainThread(getString(R.string.cover_upload_success), false)
             }, { exception: Throwable ->
-                getString(R.string.cover_upload_failed)
+                ToastUtils.showOnMainThread(getString(R.string.cover_upload_failed), false)
                 exception.showErrorIfNeeded(false)
             })
         }
