@@ -43,6 +43,7 @@ class NicknameEditFragment :
             }
             if (hasRti) {
                 ToastUtils.showResId(R.string.toast_nickname_rti, false)
+                return true
             }
             requireBinding().input.showIme()
             // The same 64 is used both for the buffer size and for the limit passed along with the
