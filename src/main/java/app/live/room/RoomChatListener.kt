@@ -29,7 +29,11 @@ class RoomChatListener(private val fragment: LiveRoomFragment) : BarrageInputVie
     }
 
     override fun onSend(text: String, chatType: Int, dropType: GiftBagEntry?) {
-        val bytes = text.toByteArray(StandardCharsets.UTF_8).take(255).toByteArray()
+        val all = text.toByteArray(StandardCharsets.UTF_8)
+        var end = minOf(255, all.size)
+        // Cut only where a character starts, so the last character stays whole.
+        while (end in 1 until all.size && (all[end].toInt() and 0xC0) == 0x80) end--
+        val bytes = all.copyOf(end)
         SocketManager.sendBuffer(1, 2013, SocketManager.newBuffer(256).put(bytes))
         fragment.inputField?.setText(null)
     }
