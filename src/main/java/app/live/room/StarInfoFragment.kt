@@ -55,7 +55,7 @@ class StarInfoFragment : BaseBindingFragment<BaseSummaryBinding>(layoutRes = 213
     }
 
     private fun updateLevel(users: List<RoomUserInfo2>?) {
-        val mainUser = users?.first { it.userId == viewModel.roomState.getAnchorUserId() } ?: return
+        val mainUser = users?.firstOrNull { it.userId == viewModel.roomState.getAnchorUserId() } ?: return
         // Cached so the follow request in onClick can use the self user's id.
         currentUser = mainUser
     }
@@ -99,7 +99,7 @@ class StarInfoFragment : BaseBindingFragment<BaseSummaryBinding>(layoutRes = 213
                 showUserDialog(viewModel.roomState.getAnchorUserId())
             }
             R.id.red_icon -> {
-                val pkUserId = viewModel.pkState.pkList.value?.first { it.userId != viewModel.roomState.getAnchorUserId() }
+                val pkUserId = viewModel.pkState.pkList.value?.firstOrNull { it.userId != viewModel.roomState.getAnchorUserId() }
                 showUserDialog(pkUserId?.userId ?: 0)
             }
 
