@@ -95,7 +95,9 @@ class SwitchAccountFragment : BaseBindingFragment<LinearBarBindingBase>(true), V
         EventBusHelper.bindToLifecycle(this)
         holder.llAdd.setOutlineRadius(SizeUtils.dp2px(10f).toFloat())
         lifecycleScope.launch {
-            accounts.addAll(database.loginUserDao().getAll())
+            val saved = database.loginUserDao().getAll()
+            accounts.clear()
+            accounts.addAll(saved)
         }
         registerForContextMenu(holder.holder)
         val adapter = SwitchAccountAdapter(
@@ -145,16 +147,14 @@ class SwitchAccountFragment : BaseBindingFragment<LinearBarBindingBase>(true), V
                 lifecycleScope.launch {
                     database.loginUserDao().run {
                         val users = getAll()
-                        val jsonUsers = Gson().toJson(users)
+                        val jsonUsers = Gson().toJson(users.map { it.idx })
                         "switch account userid is 0, current=$position users=$jsonUsers".reportError()
                     }
                 }
             }
             val decodePwd = runCatching {
                 Base64.decode(item.password ?: "", Base64.NO_WRAP)
-            }.getOrElse { e ->
-                throw IllegalArgumentException("decode fail, password=${item.password}", e)
-            }
+            }.getOrNull()
 
             val pwdKeyBytes = "PLACEHOLDER_AES_KEY_32_BYTES____".toByteArray()
             // Stored passwords are AES encrypted; fall back to the stored value when decryption fails
