@@ -411,6 +411,7 @@ class VoiceRoomFragment : BaseBindingFragment<ListContainerBinding2>(),
         for (animator in animators) {
             animator.cancel()
         }
+        animators.clear()
     }
 
     override fun onPictureInPictureModeChanged(isInPictureInPictureMode: Boolean) {
@@ -435,7 +436,11 @@ class VoiceRoomFragment : BaseBindingFragment<ListContainerBinding2>(),
         // do not re-notify.
         if (adapter2 != null && adapter2.singleSeat != isInPictureInPictureMode) {
             adapter2.singleSeat = isInPictureInPictureMode
-            adapter2.notifyItemRangeRemoved(1, adapter2.items.size - 1)
+            if (isInPictureInPictureMode) {
+                adapter2.notifyItemRangeRemoved(1, adapter2.items.size - 1)
+            } else {
+                adapter2.notifyItemRangeInserted(1, adapter2.items.size - 1)
+            }
             adapter2.notifyItemChanged(0, Unit)
         }
     }
