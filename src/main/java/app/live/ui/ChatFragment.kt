@@ -408,7 +408,7 @@ class ChatFragment : BindingBottomSheetFragment<BaseInputBinding>(0), View.OnCli
                 // The item that was playing before is refreshed so it leaves its playing state
                 // before the new one starts.
                 val lastPosition = playingPosition
-                if (lastPosition > 0) {
+                if (lastPosition >= 0) {
                     refreshItem(lastPosition, 113)
                 }
                 // Only incoming voice messages are marked played: in memory now, and in the
