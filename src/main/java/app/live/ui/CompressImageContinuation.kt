@@ -26,7 +26,7 @@ class CompressImageContinuation internal constructor(
             return ImageUtils.save(
                 future.get(), file,
                 Bitmap.CompressFormat.JPEG
-            )
+            ).also { owner.context?.let { Glide.with(it).clear(future) } }
         } catch (e: Throwable) {
             return false
         }
