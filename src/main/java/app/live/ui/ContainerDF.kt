@@ -10,7 +10,9 @@ class ContainerDF : BindingBottomSheetFragment<IconBinding3>(0), View.OnClickLis
     override fun onBindingViewCreated(binding: IconBinding3, savedInstanceState: Bundle?) {
         // This goes through childFragmentManager, so the photo tab is tied to this sheet's
         // lifecycle.
-        childFragmentManager.beginTransaction().add(R.id.container, PhotoTabFragment()).commit()
+        if (savedInstanceState == null) {
+            childFragmentManager.beginTransaction().add(R.id.container, PhotoTabFragment()).commit()
+        }
     }
 
     override fun onClick(v: View) {
