@@ -43,7 +43,7 @@ public final class ContentBody implements ContentBlockWithPadding {
         BodyScope $this$UseBody = (BodyScope) obj;
         Composer $composer = (Composer) obj2;
         int $changed = ((Integer) obj3).intValue();
-        Intrinsics.checkParameter($this$UseBody, "$this$UseBody");
+        Intrinsics.checkNotNullParameter($this$UseBody, "$this$UseBody");
         // The low two bits describe the scope argument. When they are zero, its state is filled in
         // from $composer.T as 4 or 2.
         if (($changed & 6) == 0) {

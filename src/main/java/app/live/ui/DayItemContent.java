@@ -28,7 +28,7 @@ public final class DayItemContent implements Function4 {
         int index = ((Integer) obj2).intValue();
         Composer $composer = (Composer) obj3;
         int $changed = ((Integer) obj4).intValue();
-        Intrinsics.checkParameter($this$items, "$this$items");
+        Intrinsics.checkNotNullParameter($this$items, "$this$items");
         if (($changed & 48) == 0) {
             $changed |= $composer.changed(index) ? 32 : 16;
         }

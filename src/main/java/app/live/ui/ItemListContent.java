@@ -68,7 +68,7 @@ public final class ItemListContent implements Function4 {
         int it2 = ((Integer) obj2).intValue();
         Composer $composer = (Composer) obj3;
         int $changed = ((Integer) obj4).intValue();
-        Intrinsics.checkParameter($this$items, "$this$items");
+        Intrinsics.checkNotNullParameter($this$items, "$this$items");
         // Bits 4 and 5 describe the index argument. When they are unknown, they are set to 32 or
         // 16 from $composer.changed(it2).
         if (($changed & 48) == 0) {
