@@ -87,7 +87,7 @@ public final class FullScreenDialogContent4 implements ContentBlockWithPadding {
         FullScreenDialogScope $this$FullScreenDialog = (FullScreenDialogScope) obj;
         Composer $composer = (Composer) obj2;
         ((Integer) obj3).getClass();
-        Intrinsics.checkParameter($this$FullScreenDialog, "$this$FullScreenDialog");
+        Intrinsics.checkNotNullParameter($this$FullScreenDialog, "$this$FullScreenDialog");
         Modifier.Companion modifierCompanion = Modifier.Companion.INSTANCE;
         Modifier b = FamilyColors.clickableRipple(2131231574, 4, SizeModifiers.fillMaxSize$default(modifierCompanion, null, 3));
         Alignment center = Alignments.AlignmentCompanion.Center;
@@ -179,7 +179,7 @@ public final class FullScreenDialogContent4 implements ContentBlockWithPadding {
         M1_2.g($composer, setModifier, modifierMaterialize3);
         long count = this.count;
         // The badge image depends on how large the count is.
-        int badgeRes = count <= 1000L ? 2131231602 : count < 10000L ? 2131231603 : 2131231604;
+        int badgeRes = count < 1000L ? 2131231602 : count < 10000L ? 2131231603 : 2131231604;
         WidgetKt.Icon(SizeModifiers.size(modifierCompanion, 85), badgeRes, null, $composer, 6, 4);
         // This v() follows the badge's children. The last two v() calls follow the column's and
         // the outer box's children, matching the three H() calls.
@@ -204,8 +204,8 @@ public final class FullScreenDialogContent4 implements ContentBlockWithPadding {
             $composer.updateRememberedValue(A);
         }
         Function0 clickAction = (Function0) A;
-        Intrinsics.checkParameter(e3, "<this>");
-        Intrinsics.checkParameter(clickAction, "onClick");
+        Intrinsics.checkNotNullParameter(e3, "<this>");
+        Intrinsics.checkNotNullParameter(clickAction, "onClick");
         WidgetKt.Icon(ComposedModifiers.then(e3, new PressScaleModifier(clickAction)), 2131231605, null, $composer, 0, 4);
         WidgetKt.VerticalSpacer(spacing, $composer, 6);
         Modifier hintModifier = SizeModifiers.fillMaxWidth(PaddingModifiers.paddingWith(modifierCompanion, 55, 0.0F, 2), 1.0F);
