@@ -48,7 +48,7 @@ fun HatImage(hat: Boolean, lit: Boolean, clickHat: () -> Unit) {
     val animatable = remember { Animatable(0f) }
 
     // Shakes the hat every 3 seconds while it is not shown
-    LaunchedEffect(Unit) {
+    LaunchedEffect(hat) {
         while (isActive) {
             delay(3000)
             // hat is checked only after each 3-second wait.
