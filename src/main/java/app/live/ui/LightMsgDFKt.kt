@@ -204,8 +204,8 @@ fun LightMsgItem(
                 // Up to 60, info.second is passed to formatUnit unchanged. Above 60 it is divided
                 // by 60 with truncation, so 150 gives 2.
                 Text(
-                    text = "(" + (if (info.second <= 60) formatUnit(info.second, noticeMinuteMsg)
-                    else formatUnit(info.second / 60, noticeSecondMsg)) + ")",
+                    text = "(" + (if (info.second <= 60) formatUnit(info.second, noticeSecondMsg)
+                    else formatUnit(info.second / 60, noticeMinuteMsg)) + ")",
                     color = ColorText.copy(alpha = 0.5f),
                     fontSize = 12.sp,
                 )
