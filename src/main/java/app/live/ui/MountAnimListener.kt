@@ -34,5 +34,6 @@ class MountAnimListener(
     }
 
     override fun onFailed(errorCode: Int, errorMsg: String?) {
+        if (completion.isActive) completion.resume(Unit)
     }
 }
