@@ -32,7 +32,7 @@ class PhotoPageListener(
 
             // Gives -1 when no URL matches.
             val filterIndex1 = urls.indexOfFirst(filterIndex)
-            if (filterIndex1 < firstVisible) {
+            if (filterIndex1 >= 0 && filterIndex1 < firstVisible) {
                 // Scrolls to one item before the target so a neighbour stays visible, clamped at
                 // 0. A target of 5 scrolls to 4, and a target of 0 stays at 0.
                 linearLayoutManager.scrollToPosition(
