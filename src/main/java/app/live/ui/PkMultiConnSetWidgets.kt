@@ -76,26 +76,26 @@ fun PkMultiInitiateHostSetWidget(
         }
     }
 
-    // Tapping a row only reports its index through onSelected; the checked row here still comes
-    // from the fetched setting.
+    // Tapping a row checks it here and reports its index through onSelected; the first checked
+    // row comes from the fetched setting.
     ContentColumn {
         PkRequirementRow(
             index = 1,
             selected = selected.intValue,
             text = stringResource(R.string.allow_any_room_connect),
-            onSelected = onSelected,
+            onSelected = { selected.intValue = it; onSelected(it) },
         )
         PkRequirementRow(
             index = 2,
             selected = selected.intValue,
             text = stringResource(R.string.allow_followed_user_connect),
-            onSelected = onSelected,
+            onSelected = { selected.intValue = it; onSelected(it) },
         )
         PkRequirementRow(
             index = 3,
             selected = selected.intValue,
             text = stringResource(R.string.no_invite_pk),
-            onSelected = onSelected,
+            onSelected = { selected.intValue = it; onSelected(it) },
         )
     }
 }
@@ -156,7 +156,7 @@ fun PkMultiTimeSetWidget(
                 PkSelectableItem(
                     value = time,
                     selected = time == selectedTime.intValue,
-                    onSelected = onTime,
+                    onSelected = { selectedTime.intValue = it; onTime(it) },
                 )
             }
         }
@@ -165,7 +165,7 @@ fun PkMultiTimeSetWidget(
                 PkSelectableItem(
                     value = punishTime,
                     selected = punishTime == selectedPunishTime.intValue,
-                    onSelected = onPunish,
+                    onSelected = { selectedPunishTime.intValue = it; onPunish(it) },
                 )
             }
         }
