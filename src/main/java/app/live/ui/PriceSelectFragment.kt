@@ -22,7 +22,7 @@ import app.live.vm.LivePreviewVM
 class PriceSelectFragment : BindingBottomSheetFragment<RecyclerBindingBase>(0), ItemClickCallback {
 
     /**
-     * Stays 0 until an item is clicked, and confirming without a click writes 0.
+     * Starts at the passed-in price in onCreate and changes when an item is clicked.
      */
     var selectedPrice = 0
     val price by FragmentUtils.argumentWithDefault(this, "price", 2000)
@@ -31,6 +31,7 @@ class PriceSelectFragment : BindingBottomSheetFragment<RecyclerBindingBase>(0), 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        selectedPrice = price
         layoutId = 2131558983
 
         addClickIds(2131363195, 2131362684)
