@@ -49,6 +49,7 @@ class ProfileOptionDialog : DialogFragment() {
     }
 
     private fun applySelection() {
+        if (listView.adapter == null) return
         val profile = viewModel.getProfile()
         val checked = listView.checkedItemPositions
         val selected = profile.getSelectedLabels(type) as MutableList<LabelItem>
