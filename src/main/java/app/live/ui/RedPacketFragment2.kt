@@ -104,11 +104,13 @@ class RedPacketFragment2 : BindingDialogFragment<ItemRatingBinding>(), RedPacket
         val largeSize = ratingView.getLargeSize()
         val rawCount = giftRecord2.num
 
+        if (giftRecord2.ret == 0 || giftRecord2.num == 0) return
+
         val baseView = ratingView.getRecycledImages().poll()
 
         // A recycled image is needed to anchor the effect. Records with ret 0 or num 0 show
         // nothing.
-        if (baseView == null || giftRecord2.ret == 0 || giftRecord2.num == 0) return
+        if (baseView == null) return
       
 
         // 2. 重置baseView状态
