@@ -102,7 +102,7 @@ class SavePhotoJob(
                 // Only API 28 and below get this explicit media scan after the write.
                 if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
                     val uriText = uri.toString()
-                    val index = uriText.indexOf("/", 6)
+                    val index = uriText.lastIndexOf("/")
                     // With no such '/', the scan is skipped.
                     if (index != -1) {
                         val id = uriText.substring(index + 1)

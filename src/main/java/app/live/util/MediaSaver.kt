@@ -95,9 +95,9 @@ object MediaSaver {
         // On P and below the file is scanned so the media store picks it up.
         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
             val string = uri.toString()
-            // Text after the first '/' of the uri string is appended to the save path. A uri with
+            // Text after the last '/' of the uri string is appended to the save path. A uri with
             // no '/' skips the scan.
-            val index = string.indexOf("/")
+            val index = string.lastIndexOf("/")
             if (index != -1) {
                 val paths = arrayOf(getSavePath(string.substring(1 + index)))
                 MediaScannerConnection.scanFile(context, paths, arrayOf("image/jpg"), null)
