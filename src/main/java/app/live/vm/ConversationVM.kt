@@ -163,15 +163,20 @@ class ConversationVM(app: Application, val savedState: SavedStateHandle) : ListV
         return try {
             withContext(Dispatchers.IO) {
                 val retriever = MediaMetadataRetriever()
-                retriever.setDataSource(url)
-                val bm: Bitmap? = retriever.frameAtTime
-                if (bm != null) {
-                    val fos = FileOutputStream(output)
-                    bm.compress(Bitmap.CompressFormat.JPEG, 90, fos)
-                    fos.close()
-                    return@withContext true
+                try {
+                    retriever.setDataSource(url)
+                    val bm: Bitmap? = retriever.frameAtTime
+                    if (bm != null) {
+                        output.parentFile?.mkdirs()
+                        FileOutputStream(output).use { fos ->
+                            bm.compress(Bitmap.CompressFormat.JPEG, 90, fos)
+                        }
+                        return@withContext true
+                    }
+                    return@withContext false
+                } finally {
+                    retriever.release()
                 }
-                return@withContext false
             }
         } catch (e: Throwable) {
             return false
@@ -436,7 +441,7 @@ class ConversationVM(app: Application, val savedState: SavedStateHandle) : ListV
             val alreadyRead = it.fromMe() && it.isRead()
             it.markRead()
             alreadyRead
-        }
+        }.let { if (it < 0) items.size else it }
         items.notifyChange(0, count, 110)
     }
 
