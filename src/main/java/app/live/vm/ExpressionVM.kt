@@ -90,7 +90,7 @@ class ExpressionVM(app: Application) : BaseVM(app) {
             .toObservableResponse<PageResult<Gif>>()
             .doOnNext(LockGifConsumer(guardToken))
             .lifeOnMain(this)
-            .subscribe(GifPageConsumer(gifPro))
+            .subscribe(GifPageConsumer(gifPro), Consumer<Throwable> { it.printStackTrace() })
     }
 
     /**
