@@ -34,7 +34,7 @@ class FanClubVM(application: Application) : BaseVM(application) {
         // postValue lets the result come from any thread; the subscription ends with this VM's
         // lifecycle.
         RxUtils.bindLifecycle(ObservableRequest(apiRequest, ResponseParser.of<FanClubDetail>(typeOf<FanClubDetail>())), this)
-            .subscribe { fanInfo.postValue(it) }
+            .subscribe({ fanInfo.postValue(it) }, { fanInfo.postValue(null) })
     }
 
     fun purchaseFanClub(roomId: Long): RxObservable<String> {
