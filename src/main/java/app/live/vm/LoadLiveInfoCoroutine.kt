@@ -24,6 +24,7 @@ class LoadLiveInfoCoroutine(private val owner: LivePreviewVM, private val scope:
 
         val announcements = announcementsAsync.await()
 
+        owner.announcements.clear()
         owner.announcements.addAll(announcements)
 
         // On failure the saved permission and session password values are left unchanged.
