@@ -3,6 +3,7 @@ package app.live.vm
 import app.request.HttpRequest as HttpAwait
 import com.evleto.live.rxhttp.entity.PageResult
 import en.Anchor
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.coroutineContext
 
 /**
@@ -12,6 +13,7 @@ suspend fun FollowAnchorChildVM.loadPageListErrorReturn(block: suspend () -> Pag
     try {
         return block()
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         HttpAwait.handleError(coroutineContext, e)
         count.postValue(0)
         return PageResult()
