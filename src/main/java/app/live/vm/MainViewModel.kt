@@ -54,12 +54,12 @@ class MainViewModel(app: Application) : BaseVM(app) {
         OnlineUserPoller.job = CoroutineScope(Dispatchers.Main).launch {
             OnlineUserPoller.poll()
         }
-        // No error consumer, so failures go to RxJavaPlugins; the Disposable is not kept.
+        // Failures are ignored by the error consumer; the Disposable is not kept.
         RxHttp.get("/api/v2/config/getBigFileSource")
             .toObservable<List<BigFileSource>>()
             .map(BigFileSourceMapper)
             .doOnNext(UrlSetConsumer)
-            .subscribe()
+            .subscribe({ }, { })
         // Not tied to viewModelScope, so it runs on after this ViewModel is cleared.
         CoroutineScope(Dispatchers.Main).launch {
             IntLiveDataHolder.load()
