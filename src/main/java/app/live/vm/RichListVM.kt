@@ -36,9 +36,9 @@ class RichListVM(application: Application, savedStateHandle: SavedStateHandle) :
             .map { pageResult ->
                 // 列表至少补足 3 项
                 val dataList = pageResult.dataList
-                // Pads in place with blank UserInfo2 entries to a minimum of three, so one result
-                // becomes one real entry plus two blanks.
-                while (dataList.size < 3) {
+                // On the first page, pads in place with blank UserInfo2 entries to a minimum of three,
+                // so one result becomes one real entry plus two blanks.
+                while (page == 1 && dataList.size < 3) {
                     dataList.add(UserInfo2())
                 }
                 pageResult
