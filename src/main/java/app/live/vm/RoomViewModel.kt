@@ -407,7 +407,7 @@ class RoomViewModel private constructor(
                     if (isGuarded) oldIndex else users.size,
                     { compareRank(it, user) },
                     users
-                )
+                ).let { if (isGuarded) it else it - 1 }
                 users.move(oldIndex, newIndex)
                 users.notifyChange(newIndex, 257)
                 return
