@@ -9,11 +9,15 @@ import java.io.File
 suspend fun saveCoverCoroutine(vm: ConversationVM, url: String, targetPath: File) = run {
     // Blocks the calling thread until the bitmap, bounded to 500x500, is decoded; Glide refuses
     // this on the main thread.
-    val bitmap = Glide.with(vm.getApplication<Application>())
+    val future = Glide.with(vm.getApplication<Application>())
         .asBitmap()
         .load(url)
         .apply(RequestOptions().override(500, 500))
         .submit()
-        .get()
-    f_2.a(bitmap, targetPath)
+    try {
+        val bitmap = future.get()
+        f_2.a(bitmap, targetPath)
+    } finally {
+        Glide.with(vm.getApplication<Application>()).clear(future)
+    }
 }
