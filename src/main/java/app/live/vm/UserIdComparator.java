@@ -23,7 +23,7 @@ public final class UserIdComparator implements Comparator {
       if (i1.getUserId() != id && i2.getUserId() == id) {
         return 1;
       }
-      if (i1.getUserId() != id || i2.getUserId() != id) {
+      if (i1.getUserId() != id || i2.getUserId() == id) {
         return 0;
       }
     }
