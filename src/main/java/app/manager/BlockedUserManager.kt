@@ -57,15 +57,15 @@ object BlockedUserManager : AutoCloseable {
 	fun getBlackUsers(): MutableList<Long> = ArrayList(blackUsers)
 
 	fun fetchBlackUsers() {
-		// Requests only while value is null and no request is held, or the held one is disposed,
-		// so repeated calls don't stack requests.
-		if (blackUserIds.value == null && (this.pendingRequest == null || this.pendingRequest!!.isDisposed)) {
+		// Requests only while value is null or empty (as close() leaves it) and no request is held,
+		// or the held one is disposed, so repeated calls don't stack requests.
+		if (blackUserIds.value.isNullOrEmpty() && (this.pendingRequest == null || this.pendingRequest!!.isDisposed)) {
 			val request = RxHttp.get("/Living/GetBlackUser")
 			request.param.add(UserSession.roomId, "roomid")
 			val parser = RxHttp.wrap<MutableList<LiveRecord>>(typeOf<MutableList<LiveRecord>>().javaType)
 			this.pendingRequest = HttpRequest(request, parser)
 				.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-				.subscribe(BlockedUserListConsumer, Functions.ON_ERROR_MISSING)
+				.subscribe(BlockedUserListConsumer, BlockedUserErrorHandler)
 		}
 	}
 
@@ -87,7 +87,7 @@ object BlockedUserManager : AutoCloseable {
 	}
 
 	override fun close() {
-		blackUserIds.setValue(Collections.emptyList())
+		blackUserIds.setValue(ArrayList<Long>())
 	}
 
 	object BlockedUserErrorHandler : io.reactivex.rxjava3.functions.Consumer<Throwable> {
