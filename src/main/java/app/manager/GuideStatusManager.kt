@@ -30,7 +30,7 @@ object GuideStatusManager : AutoCloseable {
         guideStatus = json.optInt("guideStatus")
         val expiresTextValue = json.optString("expiresText")
         val noviceJson = json.optString("novice")
-        val parsed = JsonUtils.fromJson(noviceJson, typeOf<List<TaskInfo>>().javaType) as MutableList<TaskInfo>
+        val parsed = JsonUtils.fromJson(noviceJson, typeOf<List<TaskInfo>>().javaType) as MutableList<TaskInfo>? ?: mutableListOf()
         // Tasks are published before expiresText and the recharge state.
         publishTasks(parsed)
         expiresText.postValue(expiresTextValue)
