@@ -81,8 +81,8 @@ object LocaleManager {
         return when {
             // Country is checked before language, so zh-HK and zh-TW give 4 and 5 rather than 0.
             // Unlisted languages fall back to 1.
-            n.country.equals("HK", true) -> 4
-            n.country.equals("TW", true) -> 5
+            code.equals("zh", true) && n.country.equals("HK", true) -> 4
+            code.equals("zh", true) && n.country.equals("TW", true) -> 5
             code.equals("zh", true) -> 0
             code.equals("in", true) -> 2
             code.equals("ar", true) -> 3
