@@ -23,13 +23,13 @@ object RuleManager : AutoCloseable {
     }
 
     /** 排行榜规则 */
-    suspend fun getRankRule(): String = (ruleMap ?: fetchRuleMap())?.get("rankRule").toString()
+    suspend fun getRankRule(): String = (ruleMap ?: fetchRuleMap())?.get("rankRule")?.toString().orEmpty()
 
     /** 红包规则 */
     suspend fun getRedBagRule(): String = (ruleMap ?: fetchRuleMap())?.get("redBagRule").toString()
 
     /** 语音提示文案 */
-    suspend fun getVoiceDurationRule(): String = (ruleMap ?: fetchRuleMap())?.get("audioTipsText").toString()
+    suspend fun getVoiceDurationRule(): String = (ruleMap ?: fetchRuleMap())?.get("audioTipsText")?.toString().orEmpty()
 
     /**
      * 请求业务文本内容，成功后缓存到 [ruleMap]
@@ -42,7 +42,7 @@ object RuleManager : AutoCloseable {
         val parser = RxHttp.wrap<Map<String, Any>>(typeOf<Map<String, Any>>().javaType)
         val await = HttpRequest(request, parser)
         // ruleMap is set only on success. On failure this returns null and the cache stays empty,
-        // so getters return the string "null".
+        // so getters find no value.
         return HttpRequest.tryAwait(HttpRequest { await.await().also { ruleMap = it } }, null)
     }
 
