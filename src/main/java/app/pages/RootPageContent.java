@@ -108,7 +108,7 @@ public final class RootPageContent implements kotlin.jvm.functions.Function3 {
             androidx.compose.ui.Modifier background = q0.m_2.b(y0.F0_2.c, W1.a_2.a(2131100657, composer), a0_2.a);
             y0.r_2 measurePolicy = y0.p_2.a(y0.c_2.c, q1.b_2.a_2.m, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            R0_2 localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, background);
             Q1.g_2.m0.getClass();
             C_2$a nodeConstructor = Q1.g_2.a_2.b_4;
