@@ -96,7 +96,7 @@ public final class FloatParser {
             position++;
         }
 
-        if (sawDecimal && position == decimalAt + 1) return Float.NaN; // token ends right after the decimal point
+        if (sawDecimal && position == tokenStart + decimalAt + 1) return Float.NaN; // token ends right after the decimal point
 
         // Only zeros, such as "0" or "0.00", count as one digit so the result is zero. No digits
         // at all gives NaN.
@@ -147,7 +147,7 @@ public final class FloatParser {
                     while (position < end) {
                         char c = s.charAt(position);
                         if (c < '0' || c > '9') break;
-                        if (exp > (Long.MAX_VALUE / 10)) return Float.NaN;
+                        if (exp > ((Integer.MAX_VALUE - 9) / 10)) return Float.NaN;
                         exp = (exp * 10) + (c - '0');
                         position++;
                     }
