@@ -56,6 +56,7 @@ import androidx.compose.ui.unit.sp
 import java.math.RoundingMode
 import java.text.DecimalFormat
 import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
 import app.R
 import app.pages.FamilyColors
@@ -174,19 +175,18 @@ fun RechargeScreen(backPage: () -> Unit, clickRecord: () -> Unit, clickStatistic
 
     // Reset the inputs when the tab changes
     LaunchedEffect(Unit) {
-        // snapshotFlow emits the current tab as soon as collection starts. That means the first
-        // emission also clears userName and time, including values that rememberSaveable restored
-        // after recreation.
-        snapshotFlow { tabIndex.intValue }.collect {
+        // snapshotFlow emits the current tab as soon as collection starts. That first emission is
+        // skipped, so values that rememberSaveable restored after recreation are kept.
+        snapshotFlow { tabIndex.intValue }.drop(1).collect {
             userName.value = ""
             time.value = ""
+            selectIndex.intValue = -1
         }
     }
 
     // Reset the inputs after a successful recharge
     LaunchedEffect(Unit) {
-        // This is the only place selectIndex goes back to -1. A tab change clears the text inputs
-        // but leaves the selected row index alone.
+        // A tab change also sets selectIndex back to -1, together with the text inputs.
         rechargeSuccessState.collect {
             userName.value = ""
             time.value = ""
