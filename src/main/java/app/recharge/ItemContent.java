@@ -41,7 +41,7 @@ public final class ItemContent implements Function3 {
       } else {
          n = false;
       }
-      if (((Composer)o2).shouldExecute(intValue & 1, n)) {
+      if (((Composer)o2).shouldExecute(n, intValue & 1)) {
          n = ((Composer)o2).changedInstance((Object)this.content);
          final Object rememberedValue = ((Composer)o2).rememberedValue();
          Object item;
