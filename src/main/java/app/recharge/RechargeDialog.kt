@@ -90,9 +90,9 @@ fun RechargeDialog(
         stringResource(R.string.package_title_credit3)
     }
     val rechargeType = credit2type
-    // toUserId must parse as an Int, because toInt throws NumberFormatException on non-numeric or
-    // out-of-range text while the dialog is being composed.
-    val instructionText = "${userName}(${context.getString(R.string.id_title, toUserId.toInt())})"
+    // toUserId is parsed as a Long; non-numeric text is shown as typed rather than throwing while
+    // the dialog is being composed.
+    val instructionText = "${userName}(${context.getString(R.string.id_title, toUserId.toLongOrNull() ?: toUserId)})"
 
     // Dimmed full-screen backdrop; tapping it dismisses the dialog
     Box(
