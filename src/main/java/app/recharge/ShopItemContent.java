@@ -70,7 +70,7 @@ public final class ShopItemContent implements kotlin.jvm.functions.Function3 {
                     AppColors.cardBackground, F0.f_2.a(10));
             final y0.r_2 rowMeasurePolicy = y0.p_2.a(y0.c_2.c, q1.b_2.a_2.m, composer, 0);
             final int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            final R0_2 localMap = composer.getCurrentCompositionLocalMap();
+            final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             final androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, cardModifier);
             Q1.g_2.m0.getClass();
             final C_2$a nodeFactory = Q1.g_2.a_2.b_4;
@@ -105,7 +105,7 @@ public final class ShopItemContent implements kotlin.jvm.functions.Function3 {
             final androidx.compose.ui.Modifier headerModifier = y0.q0_2.i(y0.F0_2.d(companion, 1.0F), spacing, 0.0F, 2);
             final y0.B0_2 headerPolicy = y0.z0_2.a(y0.c_2.f, q1.b_2.a_2.j, composer, 6);
             final int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            final R0_2 headerLocalMap = composer.getCurrentCompositionLocalMap();
+            final CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
             final androidx.compose.ui.Modifier headerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, headerModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -153,7 +153,7 @@ public final class ShopItemContent implements kotlin.jvm.functions.Function3 {
             final q1.d_2.b_2 verticalAlignment = q1.b_2.a_2.k;
             final y0.B0_2 amountRowPolicy = y0.z0_2.a(y0.c_2.a, verticalAlignment, composer, 48);
             final int amountRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            final R0_2 amountRowLocalMap = composer.getCurrentCompositionLocalMap();
+            final CompositionLocalMap amountRowLocalMap = composer.getCurrentCompositionLocalMap();
             final androidx.compose.ui.Modifier amountRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, amountRowModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
