@@ -113,7 +113,7 @@ object HttpWrapper {
         val signature =
             Digest.digest("/userinfo/getuserinfo$timestamp$userId${"YOUR_SIGN_SECRET"}")
         return RxHttp.get("/userinfo/getuserinfo")
-            .add("curuseridx", userId)
+            .add("curuseridx", CurrentUser.id)
             .add("touseridx", userId)
             .add("version", "2.3.1")
             .add("devicetype", "android")
