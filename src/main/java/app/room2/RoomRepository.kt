@@ -174,8 +174,9 @@ class RoomRepository(val scope: CoroutineScope, val savedState: SavedStateHandle
                 anchorList.add(enterAnchor); anchorIndex = anchorList.lastIndex
             }
         }
-        // Starting status is 0 for direct entry and -1 for anchor-list mode.
-        setStatus(if (isDirectEntry) 0 else -1)
+        // Starting status is 0 for direct entry and -1 for anchor-list mode, unless a PC live
+        // already set it to 7.
+        if (statusLiveData.value != 7) setStatus(if (isDirectEntry) 0 else -1)
         this.anchor = enterAnchor
     }
 
