@@ -71,8 +71,8 @@ interface RoomSession {
                 .setConnectType(if (isReconnect) 1 else 0)
                 .setPwd(pwd).setTicketType(tt).build()
             SocketManager.send(22000, request)
-            // Keeps this call's arguments so that a later reconnect reads them back.
-            s.password = password; s.ticketType = ticketType
+            // Keeps the values this call sent so that a later reconnect reads them back.
+            s.password = pwd; s.ticketType = tt
         }
     }
 }
