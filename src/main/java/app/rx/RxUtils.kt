@@ -27,11 +27,17 @@ object RxUtils {
         // A stream bound to a view is delivered on the main thread, the only one that may touch it
         // (the gift button's countdowns, the red packet rain's timers).
         // A view not attached yet (a dialog's, bound as its view is created) runs until it is detached.
-        is View -> ObservableLife(source.observeOn(AndroidSchedulers.mainThread())) { d ->
-            scope.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
-                override fun onViewAttachedToWindow(v: View) = Unit
-                override fun onViewDetachedFromWindow(v: View) = d.dispose()
-            })
+        is View -> {
+            var listener: View.OnAttachStateChangeListener? = null
+            ObservableLife(source.observeOn(AndroidSchedulers.mainThread())
+                .doFinally { listener?.let { scope.removeOnAttachStateChangeListener(it) } }) { d ->
+                val l = object : View.OnAttachStateChangeListener {
+                    override fun onViewAttachedToWindow(v: View) = Unit
+                    override fun onViewDetachedFromWindow(v: View) = d.dispose()
+                }
+                listener = l
+                scope.addOnAttachStateChangeListener(l)
+            }
         }
         else -> throw IllegalArgumentException("No lifecycle scope: $scope")
     }
