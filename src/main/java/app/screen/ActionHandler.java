@@ -53,7 +53,7 @@ public final class ActionHandler implements Function1 {
                     // Null and empty both count as no data.
                     base.setHasData(!(collection == null || collection.isEmpty()));
                     RoundImageView[] roundImageViewArr = {base.avatar1, base.avatar2, base.avatar3};
-                    int size = data.size();
+                    int size = data == null ? 0 : data.size();
                     // Exactly three avatar slots. The first min(size, 3) users are shown and the
                     // remaining slots are set GONE.
                     for (int i = 0; i < 3; i++) {
