@@ -147,9 +147,9 @@ public final class DeferredActionRunnable implements Function0 {
                                     textView.setCompoundDrawablesRelativeWithIntrinsicBounds(2131232199, 0, 0, 0);
                                     int colorOf = childAt.isSelected() ? ViewUtilsKt2.getColorOf(2131099761, hoverMenuLayout)
                                             : Color.parseColor("#A8A8A8");
-                                    Drawable[] compoundDrawables = textView.getCompoundDrawables();
+                                    Drawable[] compoundDrawables = textView.getCompoundDrawablesRelative();
                                     Drawable drawable;
-                                    // Index 0 of getCompoundDrawables is the start-side drawable
+                                    // Index 0 of getCompoundDrawablesRelative is the start-side drawable
                                     // set just above.
                                     if (compoundDrawables.length == 0) {
                                         drawable = null;
