@@ -55,6 +55,7 @@ public final class EffectLambda implements Function3 {
                 if (rememberedValue == composerCompanionEmpty) {
                     androidx.compose.runtime.P_2 effectScope = androidx.compose.runtime.T_2.a;
                     rememberedValue = L9.f_2.b(composer.getApplyCoroutineContext(), composer);
+                    composer.updateRememberedValue(rememberedValue);
                 }
                 qc.A_2 coroutineScope = (qc.A_2) rememberedValue;
                 Object rememberedValue2 = composer.rememberedValue();
