@@ -44,9 +44,9 @@ public final class RoomContentLambda implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object composer, Object i) {
         androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
         // Bit 0 is always set on the changed flags before interleaving. The default flags are
-        // interleaved exactly as stored.
+        // passed exactly as stored.
         int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        int changed2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags);
+        int changed2 = this.defaultFlags;
         ScreenRenderer.render(this.data, this.modifier, this.playerState, this.callbacks, this.sizeSpec, this.theme, this.roomState, this.sheetState, this.stateHolder, composer2, changed, changed2);
         return kotlin.Unit.INSTANCE;
     }
