@@ -31,11 +31,11 @@ public final class SelectionGestureHandler implements kotlin.jvm.functions.Funct
 
         // 1. 处理焦点请求与状态同步
         m1_2 st = this.state;
-        // When b() is false, focus is requested. When it is true but the field is disabled, c() is
+        // When b() is false, focus is requested. When it is true and the field is enabled and editable, c() is
         // called on st.c if present.
         if (!st.b()) {
             v1.A_2.a(this.focusRequester);
-        } else if (!this.enabled) {
+        } else if (this.enabled && !this.readOnly) {
             R1.r1_2 hMgr = st.c;
             if (hMgr != null) {
                 hMgr.c();
@@ -43,7 +43,7 @@ public final class SelectionGestureHandler implements kotlin.jvm.functions.Funct
         }
 
         // 2. 处理点击交互逻辑
-        if (st.b() && this.readOnly) {
+        if (st.b() && this.enabled) {
             S0_2 currentTool = st.a();
             S0_2 targetTool = S0_2.Selection;
 
