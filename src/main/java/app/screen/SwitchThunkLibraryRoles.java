@@ -274,6 +274,6 @@ final class SwitchThunkLibraryRoles {
                             jarRoots.add(jarRoot);
                         }
                     }
-                    return ListUtils.plus(jarRoots, fileRoots);
+                    return ListUtils.plus(fileRoots, jarRoots);
                 }
 }
