@@ -142,9 +142,9 @@ public final class UserProfileBinder implements Function1 {
                     if (homePageImg != null && homePageImg.length() != 0) {
                         LifecycleCoroutineKt.repeatOnDestroyed(fragment, new HomeVideoPlayCoroutine(fragment, userBase, binding, null));
                     }
-                    // A stream preview of exactly zero hides the notice view.
+                    // A null stream preview, or one of exactly zero, hides the notice view.
                     Long streamPreview = userBase.getStreamPreview();
-                    if (streamPreview != null && streamPreview.longValue() == 0) {
+                    if (streamPreview == null || streamPreview.longValue() == 0) {
                         noticeVisible = 0;
                     }
                     Intrinsics.checkNotNullExpressionValue(noticeView, "noticeView");
