@@ -205,12 +205,12 @@ public class NestedScrollLinearLayout extends LinearLayout implements NestedScro
   @Override
   public final boolean canScrollVertically (int direction) {
     if (direction < 0) {
-      return getScrollY() > 0 || ((View) scrollTarget).canScrollVertically(direction);
+      return getScrollY() > 0 || scrollTarget != null && ((View) scrollTarget).canScrollVertically(direction);
     }
 
     // Down counts only when content is taller than the viewport and this layout is below
     // maxScrollOffset.
-    return ((View) scrollTarget).canScrollVertically(1)
+    return scrollTarget != null && ((View) scrollTarget).canScrollVertically(1)
         || getRealHeight() > viewportHeight && getScrollY() < maxScrollOffset;
   }
 
@@ -311,6 +311,10 @@ public class NestedScrollLinearLayout extends LinearLayout implements NestedScro
             NestedScrollLinearLayout self = NestedScrollLinearLayout.this;
             RecyclerView.OnScrollListener scrollListener = self.scrollListener;
             ScrollingView newScrollTarget = findPagerScrollTarget(self, pager);
+
+            if (self.scrollTarget instanceof RecyclerView) {
+              ((RecyclerView) self.scrollTarget).removeOnScrollListener(scrollListener);
+            }
 
             if ((self.scrollTarget = newScrollTarget) instanceof RecyclerView) {
               RecyclerView recyclerView = (RecyclerView) newScrollTarget;
@@ -431,6 +435,7 @@ public class NestedScrollLinearLayout extends LinearLayout implements NestedScro
 
         break;
 
+      case MotionEvent.ACTION_CANCEL:
       case MotionEvent.ACTION_UP:
         scrollState = DEFAULT_STATE;
 
@@ -547,6 +552,7 @@ public class NestedScrollLinearLayout extends LinearLayout implements NestedScro
 
       case MotionEvent.ACTION_MOVE:
         if ((pointerId = ev.findPointerIndex(activePointerId)) < 0) {
+          event.recycle();
           return false;
         }
 
@@ -619,6 +625,14 @@ public class NestedScrollLinearLayout extends LinearLayout implements NestedScro
             invalidate();
           }
         } else if (scrollState == /* SCROLL_STATE_DRAGGING */ 1) {
+          setScrollState(DEFAULT_STATE);
+        }
+
+        helper.stopNestedScroll(0);
+        break;
+
+      case MotionEvent.ACTION_CANCEL:
+        if (scrollState == /* SCROLL_STATE_DRAGGING */ 1) {
           setScrollState(DEFAULT_STATE);
         }
 
