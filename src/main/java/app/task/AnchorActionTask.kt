@@ -11,7 +11,7 @@ class AnchorActionTask(val userId: Long, val action: Int) : Callable<UserStats> 
     override fun call(): UserStats {
         val follow = action == 1
         SocketManager.sendFollow(userId, follow)
-        val ids = OnlineUsers.onlineUserIds.value ?: HashSet()
+        val ids = HashSet(OnlineUsers.onlineUserIds.value.orEmpty())
         if (if (follow) ids.add(userId) else ids.remove(userId)) UserSession.followNum += if (follow) 1 else -1
         OnlineUsers.onlineUserIds.postValue(ids)
         return UserStats()
