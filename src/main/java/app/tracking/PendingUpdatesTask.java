@@ -23,6 +23,9 @@ public final class PendingUpdatesTask implements Runnable {
                 ObjectShield.reportIgnored(throwable, EventDispatcher.class);
             }
         }
+        if (keys == null) {
+            return;
+        }
         Iterator<GameLoader> it = keys.iterator();
         while (it.hasNext()) {
             hashSet.add(it.next().appId);
