@@ -23,15 +23,18 @@ public final class PrefetchAction implements Function1 {
 
         o1.f_2 session = o1.f_2.a_2.a();
         Function1 observer = session != null ? session.e() : null;
-        o1.f_2.a_2.d(session, o1.f_2.a_2.b(session), observer);
+        o1.f_2 nonObservable = o1.f_2.a_2.b(session);
+        try {
+            int batch = state.b();
+            // -1 means the default batch of 2.
+            if (batch == -1) batch = 2;
 
-        int batch = state.b();
-        // -1 means the default batch of 2.
-        if (batch == -1) batch = 2;
-
-        // Prefetches index through index + batch - 1. A batch of 0 or less prefetches nothing.
-        for (int i = 0; i < batch; ++i) {
-            state.a(index + i);
+            // Prefetches index through index + batch - 1. A batch of 0 or less prefetches nothing.
+            for (int i = 0; i < batch; ++i) {
+                state.a(index + i);
+            }
+        } finally {
+            o1.f_2.a_2.d(session, nonObservable, observer);
         }
 
         return Unit.INSTANCE;
