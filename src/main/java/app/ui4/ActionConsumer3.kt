@@ -32,7 +32,7 @@ class ActionConsumer3: Consumer<Any> {
             1 -> {
                 // For kind 1 the consumed value must be a Throwable.
                 val e = e as Throwable
-                (target as RewardFragment).getString(R.string.reward_failed)
+                ToastUtils.showResId(R.string.reward_failed, false)
                 e.showErrorIfNeeded(false)
             }
             2 -> removeFromParent(target as PlaceholderLayout)
