@@ -10,7 +10,7 @@ class ActivityScrollListener(
      * Runs on every scroll state change, including the settle back to idle.
      */
     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
-        KeyboardUtils.showImeInActivity(fragment.activity)
+        KeyboardUtils.hideKeyboard(fragment.activity)
     }
 
 }
