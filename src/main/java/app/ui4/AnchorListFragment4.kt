@@ -90,7 +90,8 @@ class AnchorListFragment4 : BaseListFragment(loadMoreEnabled = false, listLayout
                     }
                     // Writes back the same anchor object at that position; the UserStats result is
                     // not used.
-                    viewModel.items.set(position, anchor)
+                    val index = viewModel.items.indexOfFirst { it.userId == userId }
+                    if (index >= 0) viewModel.items.set(index, anchor)
                 },
                 Consumer<Throwable> { throwable ->
                     if (followAction == 1) showErrorIfNeeded(throwable, false)
