@@ -21,7 +21,7 @@ class BindAuthCoroutine(
         if (unbound) {
             ToastUtils.showResId(R.string.unbind_success, false)
             val navController = fragment.findNavController()
-            if (navController.popBackStack(R.id.start_third_login_fragment, false)) {
+            if (!navController.popBackStack(R.id.start_third_login_fragment, false)) {
                 navController.popBackStack()
             }
         }
