@@ -2,6 +2,7 @@ package app.ui4
 
 import android.os.Parcel
 import android.os.Parcelable
+import android.widget.Toast
 import app.ui7.errorMessage
 import app.error.handleError
 import app.family.LiveRoomActivity
@@ -89,7 +90,7 @@ class CaptureSessionCallback : Consumer2<Any>, w7.n_2<Any, Any>, L.c_2<Void> {
 				val e = value as Throwable
 				val page = target as LiveRoomActivity
 				page.dismissLoading()
-				page.getString(2132018119, errorMessage(e))
+				Toast.makeText(page, page.getString(2132018119, errorMessage(e)), Toast.LENGTH_SHORT).show()
 				handleError(e, false)
 			}
 			else -> {
