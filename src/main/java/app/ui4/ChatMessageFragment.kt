@@ -182,9 +182,13 @@ class ChatMessageFragment : BaseBindingFragment<ChatBinding>(), ItemClickCallbac
                     .observeOn(MainThreadSchedulers.mainThread()), this
             ).subscribe({
                 ToastUtils.showResId(R.string.reply_success, false)
-                // Removes by identity, then notifies the position captured at click time.
-                getSortingList().remove(message)
-                requireBinding().directionalRecyclerView.adapter?.notifyItemRemoved(position)
+                // Looks up the current position by identity, then removes and notifies that index.
+                val list = getSortingList()
+                val index = list.indexOfFirst { it === message }
+                if (index >= 0) {
+                    list.removeAt(index)
+                    requireBinding().directionalRecyclerView.adapter?.notifyItemRemoved(index)
+                }
             }, { ErrorReporter.accept(it) })
         }
     }
