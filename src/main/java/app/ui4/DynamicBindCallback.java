@@ -29,6 +29,7 @@ public final class DynamicBindCallback implements Function1 {
     public final int kind;
     public final Object target;
     public final Object item;
+    private DynamicDetailFragment.LiveDataObserverWrapper onlineObserver;
 
     public DynamicBindCallback(int kind, Object ctx, Object p2) {
         this.kind = kind;
@@ -101,9 +102,13 @@ public final class DynamicBindCallback implements Function1 {
                 UserIdView.setUserId(binding.userIdView, String.valueOf(dynamic.getUseridx()), dynamic.getShortIdx(), dynamic.getShortGoodsId(), dynamic.getShortColor(), 16);
                 androidx.lifecycle.LiveData onlineUsers = OnlineUsers.onlineUserIds;
                 LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
-                // Every bind registers another observer against the view lifecycle owner.
+                // Each bind replaces the observer registered by the previous bind.
                 StateEventHandler handler = new StateEventHandler(1, binding, dynamic);
-                onlineUsers.observe(viewLifecycleOwner, new DynamicDetailFragment.LiveDataObserverWrapper(handler));
+                if (onlineObserver != null) {
+                    onlineUsers.removeObserver(onlineObserver);
+                }
+                onlineObserver = new DynamicDetailFragment.LiveDataObserverWrapper(handler);
+                onlineUsers.observe(viewLifecycleOwner, onlineObserver);
                 int min = dynamic.getLikeUsers().size();
                 // There are exactly five avatar slots. The first min slots get pictures and the
                 // rest are hidden. Likers beyond five have no slot.
