@@ -101,13 +101,15 @@ internal class FontSizeSyncCoroutine(
                     val messageAdapter = adapter as? MessageAdapter ?: return@collectInLifecycle
                     messageAdapter.textSize = fontSize
 
-                    // 仅刷新可视区域
+                    // 先刷新可视区域，其余行标记为待重新绑定
                     (layoutManager as LinearLayoutManager).let { manager ->
                         val first = manager.findFirstVisibleItemPosition()
                         val last = manager.findLastVisibleItemPosition()
                         // Example: first 3 and last 8 rebind 6 items. The cast above throws if the
                         // list ever uses a non-linear layout manager.
                         messageAdapter.notifyItemRangeChanged(first, last - first + 1)
+                        messageAdapter.notifyItemRangeChanged(0, first)
+                        messageAdapter.notifyItemRangeChanged(last + 1, messageAdapter.itemCount - last - 1)
                     }
                 }
             }
