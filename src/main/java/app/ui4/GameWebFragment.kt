@@ -86,7 +86,8 @@ class GameWebFragment : BaseBindingFragment<GameWebBinding>() {
 
         @JavascriptInterface
         fun destroy(s: String) {
-            requireBinding().webView.loadUrl(webUrl)
+            val webView = requireBinding().webView
+            webView.post { webView.loadUrl(webUrl) }
         }
 
         @JavascriptInterface
