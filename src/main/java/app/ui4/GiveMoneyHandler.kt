@@ -37,6 +37,6 @@ class GiveMoneyHandler(private val activity: ComposeLoginActivity) : (Long) -> U
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally { productListVM.refreshing.value = false }
             .life(productListVM)
-            .subscribe({ productListVM.coins.longValue = it }, { })
+            .subscribe({ productListVM.coins.longValue = it }, { productListVM.coins.longValue = 0L })
     }
 }
