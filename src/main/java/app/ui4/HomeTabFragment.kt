@@ -66,6 +66,7 @@ class HomeTabFragment : BaseBindingFragment<MainTabBinding>(layoutRes = 21315587
         binding.statusText.applyLocaleFont()
         binding.priceText.applyLocaleFont()
         ViewCompat.setOnApplyWindowInsetsListener(binding.detailLayout, InsetsListener(2))
+        activity?.addOnNewIntentListener(backListener)
         // Restores the last tab after recreation and defaults to home (0).
         val index = savedInstanceState?.getInt("currentTab") ?: 0
         selectTab(binding, index)
