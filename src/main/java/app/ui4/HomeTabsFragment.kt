@@ -31,6 +31,7 @@ class HomeTabsFragment : BaseBindingFragment<AbstractTabPagerBinding>(true) {
         indicator.layoutParams = marginLayoutParams
         // The number of titles sets both the indicator tab count and the pager page count. Both
         // read titles.size so they stay equal.
+        titles.clear()
         titles.add(getString(2132018409))
         titles.add(getString(2132018413))
         val pager = binding.pager

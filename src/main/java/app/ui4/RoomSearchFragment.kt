@@ -168,6 +168,7 @@ class RoomSearchFragment : BaseBindingFragment<PagerBinding3>(), View.OnClickLis
         KeyboardUtils.focusViewWithIme(editText)
         // Titles must be added before bindViewPager2 and createPagerAdapter, which both size
         // themselves from tabTitles.size (2).
+        this.tabTitles.clear()
         this.tabTitles.add(getString(R.string.room_search_normal))
         this.tabTitles.add(getString(R.string.search_family_room))
         bindViewPager2(binding.magicIndicator, binding.viewPager2, tabTitles.size, 16.0f, getColorOf(

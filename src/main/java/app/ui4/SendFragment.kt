@@ -38,6 +38,7 @@ class SendFragment : BaseBindingFragment<TabBinding>(true), View.OnClickListener
     )
 
     override fun onBindingCreated(binding: TabBinding, savedInstanceState: Bundle?) {
+        tabTitles.clear()
         tabTitles.add(getString(R.string.chat_live_message))
         tabTitles.add(getString(R.string.my_follow))
         binding.button.applyBottomInset()
