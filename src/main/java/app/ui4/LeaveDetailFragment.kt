@@ -20,6 +20,7 @@ class LeaveDetailFragment : BaseBindingFragment<BasePagerBinding>(true, 21315585
 
     override fun onBindingCreated(binding: BasePagerBinding, bundle: Bundle?) {
         val string = this.getString(2132017877)
+        this.tabTitles.clear()
         this.tabTitles.add(string)
         this.tabTitles.add(this.getString(2132019116))
         val magicIndicator = binding.indicator
