@@ -104,12 +104,12 @@ class LivePlayerFragment : BaseBindingFragment<AnimationBinding>(
 
     suspend fun resolvePlayUrl(url: String): String? {
         val localPath = SourcesManager.getLocalPath(url)
-        // A cached path is returned only if it validates and deleteCachedSource returns true.
+        // A cached path is returned as is when it validates.
         if (PathValidator.isValid(localPath)) {
-            val deleted = SourcesManager.deleteCachedSource(url)
-            if (deleted) return localPath
+            return localPath
         }
-        // Otherwise the file is downloaded to the same path; a failed download yields null.
+        SourcesManager.deleteCachedSource(url)
+        // Otherwise the stale cache is cleared and the file is downloaded to the same path; a failed download yields null.
         val downloaded = withContext(Dispatchers.IO, DownloadEffectCoroutine(url, localPath, null))
         return if (downloaded) localPath else null
     }
