@@ -23,7 +23,7 @@ class LoadSvgaCoroutine(
         val localName = SourcesManager.getLocalPath(mediaUrl)
         // The cached file is loaded by its last path segment plus ".svga". The non-null assertion
         // throws for a URL without one.
-        if (PathUtils.isValidPath(localName) && SourcesManager.deleteCachedSource(mediaUrl)) {
+        if (PathUtils.isValidPath(localName)) {
             val svgaKey = fileName!!.removeSuffix(".svga")
             fragment.effectLayer.decodeFromSVGAFileCacheKey(svgaKey, callback, null)
             return
