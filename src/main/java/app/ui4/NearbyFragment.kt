@@ -76,6 +76,10 @@ class NearbyFragment : BaseBindingFragment<BaseVisibilityBinding>(), ItemClickCa
             // The settings screen returns no usable result, so GPS is checked again; if it is
             // still off, the prompt stays visible.
             if (locationViewModel.locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
+                if (!UserSession.isOpenGps()) {
+                    SocketManager.sendFlag(true)
+                }
+                binding.tvOpenLocation.visibility = View.GONE
                 refreshNearbyList()
             } else {
                 binding.tvOpenLocation.visibility = View.VISIBLE
