@@ -45,6 +45,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import java.io.File
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
@@ -337,7 +338,7 @@ class PhotoBrowseFragment : BaseBindingFragment<MainBinding>(true), View.OnClick
         // The local file is reused only when both checks pass. Otherwise it is downloaded again to
         // the same path on the IO dispatcher.
         if (PathUtils.isValidPath(localName)
-            && SourcesManager.deleteCachedSource(mediaUrl)
+            && File(localName).exists()
         ) {
             return localName
         }
