@@ -31,8 +31,8 @@ class PingFragment : BaseBindingFragment<ScrollTextBinding2>() {
             "newh5.liveapp.example",
             "qnoss.liveapp.example"
         )
-        // Tied to the fragment lifecycle, not the view lifecycle.
-        lifecycleScope.launch {
+        // Tied to the view lifecycle, not the fragment lifecycle.
+        viewLifecycleOwner.lifecycleScope.launch {
             runPingTest(binding, testHosts, this@PingFragment)
         }
     }
