@@ -259,11 +259,11 @@ class ProfileFragment : BaseBindingFragment<PlayerDetailBaseBinding>(), View.OnC
                         .map { (it as ContactItem).wechatUrl.orEmpty() }
                         .take(1)
                         .bindLifecycle(this)
-                        .subscribe { url ->
+                        .subscribe({ url ->
                             if (url.isNotEmpty()) {
                                 openOtherUserPage(url)
                             }
-                        }
+                        }, { })
                 }
             }
             R.id.my_setting_tv -> {
