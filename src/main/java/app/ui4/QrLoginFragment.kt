@@ -64,6 +64,7 @@ class QrLoginFragment : BaseBindingFragment<CameraBindingBase>(true) {
                 // 创建条码扫描器
                 // 256 is Barcode.FORMAT_QR_CODE, so only QR codes are read.
                 val options = BarcodeScannerOptions.Builder().setBarcodeFormats(256).build()
+                scanner?.close()
                 scanner = BarcodeScanning.getClient(options)
 
                 // 设置预览视图监听回调
