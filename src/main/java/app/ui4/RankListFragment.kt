@@ -117,16 +117,16 @@ class RankListFragment : BaseBindingFragment<OrderSummaryBinding>(), ItemClickCa
     }
 
     /**
-     * The clicked view picks the source: the logo reads items, and the row reads historyRankList.
+     * The clicked list picks the source: the rank list reads items, and the last-hour strip reads historyRankList.
      * getOrNull turns a stale position into null, so the click is ignored.
      */
     override fun onItemClick(position: Int, v: View, parent: ViewGroup) {
         val id = parent.id
 
         var selectedUser:UserInfo2? = null
-        if (id == R.id.iv_item_user_logo) {
+        if (id == requireBinding().listView.id) {
             selectedUser = getRankViewModel().items.getOrNull(position)
-        } else if (id == R.id.rl_item_user) {
+        } else if (id == requireBinding().footerView.id) {
             selectedUser = getRankViewModel().rankItems.value?.historyRankList?.getOrNull(position)
         }
         // Users with a useridx of zero or less are ignored.
