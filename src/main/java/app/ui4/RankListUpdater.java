@@ -221,6 +221,7 @@ public final class RankListUpdater implements Function1 {
       rankText.setText(2132018486);
       String string = rankListFragment.getString(2132017586, formatArgs);
       Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+      rankDescText.setVisibility(0);
       rankDescText.setText(ViewUtilsKt2.fromHtmlString(string));
     }
     return Unit.INSTANCE;
