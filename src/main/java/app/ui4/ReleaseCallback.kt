@@ -8,7 +8,7 @@ import java.util.concurrent.CountDownLatch
  * Each override casts target to a different type, so only the method matching the wrapped object
  * may be called.
  */
-class ReleaseCallback(val target: Any) : io.reactivex.rxjava3.functions.Consumer, o0.t_2, s8.d_2 {
+class ReleaseCallback(val target: Any) : io.reactivex.rxjava3.functions.Consumer<Any>, o0.t_2, s8.d_2 {
     constructor(initialValue: Float, initialVelocity: Float) : this(o0.I_2(initialValue, initialVelocity, 0.01f))
 
     override fun accept(value: Any) {
