@@ -66,6 +66,11 @@ class RoomUserListFragment : BaseBindingFragment<RecyclerHeaderBinding2>(), Item
         this.updateSpanCount()
     }
 
+    override fun onDestroyView() {
+        if (activity?.isChangingConfigurations == true) viewModel.recycledViewPool.clear()
+        super.onDestroyView()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Set in onCreate, before the view is inflated.
