@@ -102,8 +102,10 @@ public final class StateEventHandler implements Function1 {
                         layoutParams.endToEnd = 0;
                         startView.setLayoutParams(layoutParams);
                         Intrinsics.checkNotNullExpressionValue(container, "clContainer");
-                        if (container.indexOfChild(startView) != -1) {
-                            return Unit.INSTANCE;
+                        for (int i = 0; i < container.getChildCount(); i++) {
+                            if (container.getChildAt(i) instanceof PkStartView) {
+                                return Unit.INSTANCE;
+                            }
                         }
                         container.addView(startView);
                         startView.play();
