@@ -41,6 +41,7 @@ class TabPagerFragment : BaseBindingFragment<AbstractIndicatorPagerBinding>(), V
         val titles = if(resources.isRtl) CollectionUtils.newArrayList(titleSecond,titleFirst) else CollectionUtils.newArrayList(titleFirst,titleSecond)
         // Holds the titles in on-screen order, so in right-to-left layouts titleSecond comes
         // first.
+        tabTitles.clear()
         tabTitles.addAll(titles)
         if(context !=null){
             val indicator = binding.indicator
