@@ -15,6 +15,7 @@ class TabbedPagerFragment2 : BaseBindingFragment<FragmentIndicatorBinding>(true,
 
     override fun onBindingCreated(binding: FragmentIndicatorBinding, savedInstanceState: Bundle?) {
         // The order here sets tab order: received first, then sent.
+        tabTitles.clear()
         tabTitles.add(getString(R.string.label_gifts_received))
         tabTitles.add(getString(R.string.label_gifts_sent))
         binding.magicIndicator.bindViewPager2(
