@@ -53,6 +53,7 @@ class TabsFragment : BaseBindingFragment<IndicatorPagerBinding5>() {
     }
 
     override fun onBindingCreated(binding: IndicatorPagerBinding5, bundle: Bundle?) {
+        titles.clear()
         titles.add(getString(R.string.bs_17))
         titles.add(getString(R.string.bs_14))
         titles.add(getString(R.string.bs_16))
