@@ -64,6 +64,7 @@ class TypeTabFragment : BaseBindingFragment<RecyclerPagerBinding>(), TabEventLis
                 fragmentStateAdapter.notifyDataSetChanged()
             } else {
                 resetPending = true
+                fragmentStateAdapter.notifyDataSetChanged()
                 binding.recyclerView.adapter = adapter
             }
         })
