@@ -1,13 +1,16 @@
 package app.live.room
 
+import app.family.UserProfileActivity
 import app.start.Start
 import app.ui4.RankListFragment
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.GiftSent
 import standin.StandInServer
@@ -52,5 +55,11 @@ class RoomRankJobsTest {
         fun own() = allFragments(room.supportFragmentManager).filterIsInstance<RankListFragment>().firstOrNull()?.requireBinding()
             ?.let { listOf(it.priceText.text, it.subtitleText.text, it.titleText.text).joinToString() }
         assertTrue(Start.describe(room), Start.until { own() == "1, Anna, 680" })
+
+        // A tap on a ranked row opens its user (RankListFragment.onItemClick): Alice, not live, opens her profile.
+        assertTrue(Start.describe(room), Start.step(room, "Alice"))
+        val opened = shadowOf(room).nextStartedActivity
+        assertEquals(Start.describe(room), UserProfileActivity::class.java.name, opened?.component?.className)
+        assertEquals(server.store.userByAccount("alice")!!.id, opened.getLongExtra("userId", 0))
     }
 }
