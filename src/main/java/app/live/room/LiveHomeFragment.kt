@@ -128,11 +128,7 @@ class LiveHomeFragment : BaseBindingFragment<MediaItemBinding>(false, R.layout.h
 
     override fun onPause() {
         super.onPause()
-        try {
-            stopPreview()
-        } catch (e: UninitializedPropertyAccessException) {
-            // No binding yet: there is no preview to stop.
-        }
+        if (::binding.isInitialized) stopPreview()
     }
 
     override fun onItemClick(position: Int, view: View, parent: ViewGroup) {
