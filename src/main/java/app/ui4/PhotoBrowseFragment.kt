@@ -45,7 +45,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import java.io.File
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
@@ -335,11 +334,9 @@ class PhotoBrowseFragment : BaseBindingFragment<MainBinding>(true), View.OnClick
     suspend fun downloadMp4(mediaUrl: String): String? {
         val localName = SourcesManager.getLocalPath(mediaUrl)
 
-        // The local file is reused only when both checks pass. Otherwise it is downloaded again to
+        // The local file is reused only when it is a non-empty file. Otherwise it is downloaded again to
         // the same path on the IO dispatcher.
-        if (PathUtils.isValidPath(localName)
-            && File(localName).exists()
-        ) {
+        if (PathUtils.isValidPath(localName)) {
             return localName
         }
         if (withContext(Dispatchers.IO, DownloadEffectCoroutine(mediaUrl, localName))) {
