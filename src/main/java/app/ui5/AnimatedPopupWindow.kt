@@ -21,8 +21,7 @@ class AnimatedPopupWindow(context: Context) : PopupWindow(context) {
     val childView: View = popupView.findViewById<View>(R.id.view_child)!!
 
     /**
-     * Never reset, so after the first dismiss every later dismiss closes at once without
-     * animating.
+     * Set while the shrink animation plays and cleared once the window has closed.
      */
     var dismissing = false
 
@@ -48,7 +47,10 @@ class AnimatedPopupWindow(context: Context) : PopupWindow(context) {
             .alpha(0f)
             .setDuration(150)
             .setInterpolator(DecelerateInterpolator())
-            .withEndAction { super.dismiss() }
+            .withEndAction {
+                dismissing = false
+                super.dismiss()
+            }
             .start()
     }
 }
