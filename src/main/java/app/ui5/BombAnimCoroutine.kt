@@ -42,7 +42,7 @@ class BombAnimCoroutine(
                 startTime = SystemClock.uptimeMillis()
                 // Each piece runs 300–799 ms.
                 duration = Random.nextInt(500) + 300L
-                this.bitmap = bitmap
+                this.bitmap = this@BombAnimCoroutine.bitmap
 
                 // Ranges are inclusive, and the pieces spin while fading from 255 to 50 alpha.
                 startRotation = Random.nextInt(-30..30).toFloat()

@@ -33,7 +33,7 @@ class OverlapAnimCoroutine(
                 startTime = SystemClock.uptimeMillis() + it * 20
                 duration = Random.nextInt(500) + 1000L
                 holdDuration = 500L
-                this.bitmap = bitmap
+                this.bitmap = this@OverlapAnimCoroutine.bitmap
                 startRotation = Random.nextInt(90..360).toFloat()
                 // Equal rotations keep each coin from spinning while it falls.
                 endRotation = startRotation
