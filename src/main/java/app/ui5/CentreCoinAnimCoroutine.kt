@@ -33,7 +33,7 @@ class CentreCoinAnimCoroutine(
                 // Each coin runs 1000–1499 ms.
                 duration = Random.nextInt(500) + 1000L
                 startTime = SystemClock.uptimeMillis()
-                this.bitmap = bitmap
+                this.bitmap = this@CentreCoinAnimCoroutine.bitmap
             }.let(background.activeAnimations::add)
         }
         background.start()
