@@ -160,7 +160,7 @@ class GiftAnimationLayout(
         val controlPointY = baseY - SizeUtils.dp2px(130F)
         val counterP1 = PointF(giftX.toFloat(), controlPointY.toFloat())
         val counterP2 =
-            PointF(giftX + SizeUtils.dp2px(100F).toFloat(), controlPointY + (x - controlPointY) / 2f)
+            PointF(giftX + SizeUtils.dp2px(100F).toFloat(), controlPointY + (y - controlPointY) / 2f)
         // Centres the icon over the anchor, e.g. width 200 and anchorSize 180 offset it by 10 on
         // both axes.
         val counterP3 = PointF(x + (anchorWidth - anchorSize) / 2f, y - com.blankj.utilcode.util.BarUtils.getStatusBarHeight() + (anchorWidth - anchorSize) / 2f)
