@@ -13,13 +13,16 @@ class MessageItemView(
 ) : ConstraintLayout(context, null, 0), ContentBindable<RoomMessage> {
     val binding: TitleOnlyBinding = inflateBinding(R.layout.loading)
 
+    private var paddingMirrored = false
+
     override fun bindContent(p: RoomMessage) {
         // Content text is replaced on every bind.
         binding.tvContent.apply {
             text = p.content
             // Padding is held as absolute left and right, so under RTL the two are swapped to
             // mirror the layout.
-            if (this@MessageItemView.resources.isRtl()) {
+            if (this@MessageItemView.resources.isRtl() && !paddingMirrored) {
+                paddingMirrored = true
                 val start = paddingLeft
                 val end = paddingRight
                 setPadding(end, paddingTop, start, paddingBottom)
