@@ -16,10 +16,10 @@ class SelectionTouchListener : RecyclerView.OnItemTouchListener {
     @JvmField
     var selectedView: View? = null
     /**
-     * Starts at 0, not NO_POSITION, so interception is claimed until the first release resets it.
+     * Starts at NO_POSITION, so nothing is intercepted until an item is selected.
      */
     @JvmField
-    var selectedPosition: Int = 0
+    var selectedPosition: Int = RecyclerView.NO_POSITION
 
     override fun onInterceptTouchEvent(rv: RecyclerView, e: MotionEvent): Boolean {
         when (e.actionMasked) {
