@@ -399,7 +399,7 @@ fun saveImageToAlbum(
             ToastUtils.showResId(R.string.save_success, true)
         }.onFailure { throwable ->
             ToastUtils.showResId(R.string.save_fail, false)
-            SpatialHelper.reportErrorWithCause("save fail Base64=${doubleArrayOf()}", throwable)
+            SpatialHelper.reportErrorWithCause("save fail Base64 length=${source.length}", throwable)
         }
     }
 }
