@@ -44,7 +44,7 @@ public final class StickyHeaderItem implements Function4 {
       Intrinsics.checkNotNullParameter((Object)p0, "$this$stickyHeader");
       // The body is skipped, keeping the previous output, when the flags say nothing changed and
       // no re-run is forced.
-      if (composer.shouldExecute(intValue2 & 1, (intValue2 & 0x81) != 128)) {
+      if (composer.shouldExecute((intValue2 & 0x81) != 128, intValue2 & 1)) {
          final boolean selected = Intrinsics.areEqual(this.key.getValue(), this.tag);
          final Product fragment = (Product)this.fragment;
          // The row is only enabled when it is not already the selected one

@@ -36,7 +36,7 @@ public final class TitleBarRow implements Function3 {
          n = false;
       }
       // Skipped when the flags show no change and no re-run is forced.
-      if (((Composer)o2).shouldExecute(intValue & 1, n)) {
+      if (((Composer)o2).shouldExecute(n, intValue & 1)) {
          final Modifier modifier = SizeModifiers.height(PaddingModifiers.padding(Modifier.Companion, 0.0f, 0.0f, 15, 0.0f, 11), 22);
          final Function0 onError = this.onError;
          final boolean changed = ((Composer)o2).changedInstance((Object)onError);

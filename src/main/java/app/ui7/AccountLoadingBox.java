@@ -89,7 +89,7 @@ public final class AccountLoadingBox implements Function3 {
         Intrinsics.checkNotNullParameter(boxScope, "$this$LoadingBox");
         // The body runs unless the flags mark the inputs as unchanged ((flags & 17) == 16). In
         // that case skipToGroupEnd keeps the previous output.
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             MutableState mutableState = this.selectedState;
             String str = ((BindAccountUiState) mutableState.getValue()).account;
             AccountBindVM accountBindVM = this.viewModel;

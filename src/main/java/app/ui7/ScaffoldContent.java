@@ -36,7 +36,7 @@ public final class ScaffoldContent implements Function3 {
             dirty |= content.changed(innerPadding) ? 4 : 2;
         }
         // Mask 19 keeps bits 0, 1 and 4, and only the value 18 leads to the skip branch.
-        if (content.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (content.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             PasswordForgotScreenKt.PasswordForgotScreen(this.topBar, this.floatingAction, this.content, PaddingKt.padding(SizeKt.FillWholeMaxSize, innerPadding), content, 0);
         } else {
             content.skipToGroupEnd();

@@ -26,7 +26,7 @@ public final class ScreenWithCallback implements Function2 {
     public final Object invoke(Object arg0, Object arg1) {
         Composer composer = (Composer) arg0;
         int force = ((Integer) arg1).intValue();
-        if (composer.shouldExecute(1 & force, (force & 3) != 2)) {
+        if (composer.shouldExecute((force & 3) != 2, 1 & force)) {
             // changedInstance compares by identity. A different NavController instance rebuilds
             // the MultiActionFunction; otherwise the remembered one is reused across
             // recompositions.

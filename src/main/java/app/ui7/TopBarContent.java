@@ -29,7 +29,7 @@ public final class TopBarContent implements Function3 {
         int dirty = ((Integer) arg2).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$AppTopBar");
         // Mask 17 keeps bits 0 and 4, and the value 16 is the skip case.
-        if (content.shouldExecute(1 & dirty, (dirty & 17) != 16)) {
+        if (content.shouldExecute((dirty & 17) != 16, 1 & dirty)) {
             AppModalSheet.show(this.actions, null, this.showBack, null, null, null, ComposableLambdaKt.b(1986373058, new TextButtonLabel2(this.showBack), content), content, 805306368, 506);
         } else {
             content.skipToGroupEnd();

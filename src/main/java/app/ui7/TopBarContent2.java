@@ -40,7 +40,7 @@ public final class TopBarContent2 implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(topBarScope, "$this$AppTopBar");
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Function1 function1 = this.onClick;
                     boolean changed = composer.changed(function1);
                     // StickerTask is keyed only on onClick. mutableState is not a key, so the same
@@ -60,7 +60,7 @@ public final class TopBarContent2 implements Function3 {
                 y0.s_2 contentScope = (y0.s_2) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     Object rememberedValue2 = composer2.rememberedValue();
                     if (rememberedValue2 == Composer.Companion.getEmpty()) {
                         rememberedValue2 = new ClassificationListScope();
