@@ -37,7 +37,7 @@ public final class CheckboxListContent implements Function3 {
             dirty |= content.changed(innerPadding) ? 4 : 2;
         }
         // Skips only when bits 0, 1 and 4 read exactly 18.
-        if (content.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (content.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             FontPreviewKt.FontPreviewPanel(this.spacing, this.items, this.itemContent, PaddingKt.padding(SizeKt.FillWholeMaxSize, innerPadding), content, 0);
         } else {
             content.skipToGroupEnd();
