@@ -39,7 +39,7 @@ public final class ConditionalContent implements Function2 {
                 int dirty = ((Integer) arg1).intValue();
                 // The body is skipped only when shouldExecute says so, given bit 0 and whether the
                 // low two bits equal 2.
-                if (it.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+                if (it.shouldExecute((dirty & 3) != 2, dirty & 1)) {
                     // A null repository still opens and closes a group, under a different key, so
                     // both branches end in the same endReplaceGroup.
                     if (authRepository == null) {
