@@ -83,16 +83,16 @@ public final class DebugPanelContent implements kotlin.jvm.functions.Function2 {
             // stringResource is reused, and each fixed row looks up its own resource just before
             // it is used.
             stringResource = P8.d_2.k(2132017817, composer);
-            DebugScreensKt.InfoRow(0, composer, onReset, stringResource);
+            DebugScreensKt.InfoRow(stringResource, onReset, composer, 0);
             stringResource = P8.d_2.k(2132017781, composer);
-            DebugScreensKt.InfoRow(0, composer, onClear, stringResource);
+            DebugScreensKt.InfoRow(stringResource, onClear, composer, 0);
             stringResource = P8.d_2.k(2132018045, composer);
             // The version row takes its colour from the theme local field s, so it tracks theme
             // changes.
             long subtitleColor = ((W0.y_2) composer.consume(W0.B_2.a)).s;
             DebugScreensKt.LabeledValueRow(stringResource, versionText, subtitleColor, onVersionClick, 0.0F, composer, 0);
             stringResource = P8.d_2.k(2132018604, composer);
-            DebugScreensKt.InfoRow(0, composer, onExit, stringResource);
+            DebugScreensKt.InfoRow(stringResource, onExit, composer, 0);
 
         } else {
             composer.skipToGroupEnd();

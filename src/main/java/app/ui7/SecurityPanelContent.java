@@ -30,9 +30,9 @@ public final class SecurityPanelContent implements kotlin.jvm.functions.Function
         // When this returns false, all rows are skipped and the group is left as is.
         if (composer.s(changed & 1, (changed & 3) != 2)) {
             String stringResource = P8.d_2.k(2132017440, composer);
-            DebugScreensKt.InfoRow(0, composer, onFirstItemClick, stringResource);
+            DebugScreensKt.InfoRow(stringResource, onFirstItemClick, composer, 0);
             String stringResource2 = P8.d_2.k(2132019097, composer);
-            DebugScreensKt.InfoRow(0, composer, onSecondItemClick, stringResource2);
+            DebugScreensKt.InfoRow(stringResource2, onSecondItemClick, composer, 0);
             // The extra row gets its own replace group with a branch-specific key. Toggling
             // showExtra then does not shift the slots of the final row.
             if (this.showExtra) {
@@ -47,7 +47,7 @@ public final class SecurityPanelContent implements kotlin.jvm.functions.Function
             }
             composer.endReplaceGroup();
             String stringResource3 = P8.d_2.k(2132017182, composer);
-            DebugScreensKt.InfoRow(0, composer, onLastClick, stringResource3);
+            DebugScreensKt.InfoRow(stringResource3, onLastClick, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -43,7 +43,7 @@ public final class MultiCaseComposable implements kotlin.jvm.functions.Function2
                 kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) this.receiver;
                 Composer composer3 = (Composer) first;
                 ((Integer) second).intValue();
-                DebugScreensKt.InfoRow(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer3, onClick, text);
+                DebugScreensKt.InfoRow(text, onClick, composer3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return kotlin.Unit.INSTANCE;
         }
     }
