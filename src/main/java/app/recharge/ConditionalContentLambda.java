@@ -27,7 +27,7 @@ public final class ConditionalContentLambda implements kotlin.jvm.functions.Func
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) p2, "pwd");
                 // The fourth argument is one more than the value read from counterState: with 2
                 // stored, the callback gets 3. Nothing here writes counterState back.
-                callback.g((Long) p0, (Long) p1, (String) p2, counterState.k() + 1);
+                callback.invoke((Long) p0, (Long) p1, (String) p2, counterState.k() + 1);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
@@ -68,7 +68,7 @@ public final class ConditionalContentLambda implements kotlin.jvm.functions.Func
                     composer.endReplaceGroup();
                     // This runs in both branches, after any placeholder, and passes on only bits
                     // 0xE of the flags.
-                    innerTextField.l(composer, changed & 0xE);
+                    innerTextField.invoke(composer, changed & 0xE);
                 } else {
                     composer.skipToGroupEnd();
                 }

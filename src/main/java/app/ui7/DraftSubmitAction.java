@@ -19,7 +19,7 @@ public final class DraftSubmitAction implements kotlin.jvm.functions.Function0 {
         if (oc.q_2.G("@", (String) text.getValue())) {
             Integer index = 0;
             String value = (String) text.getValue();
-            this.onSubmit.l(index, value);
+            this.onSubmit.invoke(index, value);
         } else {
             this.snackbarState.d(1);
         }
