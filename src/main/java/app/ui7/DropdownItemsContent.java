@@ -37,7 +37,7 @@ public final class DropdownItemsContent implements Function3 {
         Composer content = (Composer) arg1;
         int dirty = ((Integer) arg2).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$DropdownMenu");
-        if (content.shouldExecute(1 & dirty, (dirty & 17) != 16)) {
+        if (content.shouldExecute((dirty & 17) != 16, 1 & dirty)) {
             Iterable items = this.options;
             int index = 0;
             // Every option must be a CountryCode or the cast throws. An empty list emits no items.
