@@ -31,6 +31,6 @@ public final class LifecycleEffect implements Function1 {
         this.owner.getLifecycle().addObserver(observer);
         // The returned disposable is given this same owner and observer instance. Each run of the
         // effect adds a new observer.
-        return new LoginScreensKt.LifecycleObserverDisposable(this.owner, observer);
+        return new LifecycleObserverDisposable(this.owner, observer);
     }
 }
