@@ -85,7 +85,7 @@ public final class LoadingFormContent implements kotlin.jvm.functions.Function3 
             kotlin.jvm.functions.Function0 onDraftSubmit = (kotlin.jvm.functions.Function0) draftCallback;
             // The checks are joined with | rather than ||, so every check runs on each pass, even
             // after an earlier one reports true.
-            boolean sendChanged = (((composer.T(this.confirmState) | composer.C(this.keyboard)) | composer.T(this.label)) | composer.T(this.leadingIcon)) | composer.T(this.inputState);
+            boolean sendChanged = ((((composer.T(this.confirmState) | composer.C(this.keyboard)) | composer.T(this.label)) | composer.T(this.leadingIcon)) | composer.T(this.inputState)) | composer.T(this.modifier);
             qc.A_2 scope2 = this.keyboard;
             String labelText = this.label;
             kotlin.jvm.functions.Function2 icon = this.leadingIcon;
