@@ -1267,7 +1267,7 @@ fun NavigationPanel(showSwitch: Boolean, content: @Composable () -> Unit) {
             Column {
                 if (showSwitch) {
                     var debug by remember { mutableStateOf(app.util.DataStoreHelper.getBoolean("DEBUG_MODE")) }
-                    SwitchRow("Debug mode", debug) { debug = it }
+                    SwitchRow("Debug mode", debug) { debug = it; app.util.DataStoreHelper.setValue("DEBUG_MODE", it) }
                 }
                 content()
             }
