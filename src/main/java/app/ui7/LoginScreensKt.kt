@@ -838,7 +838,10 @@ fun SettingsRoute(navController: NavController) {
         },
         showHidden,
         isDebugMode.value,
-        { checked -> isDebugMode.value = checked },
+        { checked ->
+            isDebugMode.value = checked
+            coroutineScope.launch { DataStoreHelper.putBoolean("DEBUG_MODE", checked) }
+        },
         pipSupported,
         isEnableDraw.value,
         { onPipClick(context, pipLauncher, isEnableDraw) },
