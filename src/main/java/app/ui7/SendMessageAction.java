@@ -33,7 +33,7 @@ public final class SendMessageAction implements kotlin.jvm.functions.Function0 {
         // Both states are read at click time, so onSubmit gets the current recipient and text.
         String recipient = (String) this.recipientState.getValue();
         String value = (String) text.getValue();
-        this.onSubmit.l(recipient, value);
+        this.onSubmit.invoke(recipient, value);
         return kotlin.Unit.INSTANCE;
     }
 }
