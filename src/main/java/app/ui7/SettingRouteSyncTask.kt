@@ -52,7 +52,7 @@ private suspend fun settingRouteSyncTask(
             dualRouteEnabled
         )
 // 清空数据库
-database.conversationDao().delete().subscribeOn(Schedulers.io()).subscribe(Functions.EMPTY_ACTION, Functions.emptyConsumer<Throwable>())
+database.conversationDao().delete().subscribeOn(Schedulers.io()).onErrorComplete().blockingAwait()
 // 3. 重启应用
         AppLauncher.restartApp(Utils.getApp())
 }
