@@ -69,13 +69,14 @@ class AnimatedWebpView(context: Context, attrs: AttributeSet?) :
                     }
                     if (decoded == null) {
                         val webpOptions = Options().set(WebpFrameLoader.FRAME_CACHE_STRATEGY, WebpFrameCacheStrategy.AUTO)
-                        val stream = context.assets.open(assetFile)
                         val decoder = ByteBufferWebpDecoder(context)
-                        // available() is only an estimate, so the buffer starts at no less than
-                        // 8192 bytes and grows as needed.
-                        val outStream = ByteArrayOutputStream(max(8192, stream.available()))
-                        stream.copyTo(outStream)
-                        val dataArray = outStream.toByteArray()
+                        val dataArray = context.assets.open(assetFile).use { stream ->
+                            // available() is only an estimate, so the buffer starts at no less than
+                            // 8192 bytes and grows as needed.
+                            val outStream = ByteArrayOutputStream(max(8192, stream.available()))
+                            stream.copyTo(outStream)
+                            outStream.toByteArray()
+                        }
                         // Decoded at a 180 by 180 target size.
                         decoded = decoder.decode(ByteBuffer.wrap(dataArray), 180, 180, webpOptions)?.get()
                     }
