@@ -217,6 +217,7 @@ class BarrageLayout(context: Context, attrs: AttributeSet?) : LinearLayout(conte
                 childAnimations.forEach { animator ->
                     animator.removeAllListeners()
                 }
+                removeAllListeners()
                 cancel()
             }
         }
