@@ -17,6 +17,8 @@ class BarrageNoticeView(context: Context) : ConstraintLayout(context, null, 0), 
 
     private val binding = inflateBinding<TextBinding>(R.layout.binding_text)
 
+    private var paddingMirrored = false
+
     init {
         binding.tvContent.setOnClickListener(this)
     }
@@ -34,15 +36,16 @@ class BarrageNoticeView(context: Context) : ConstraintLayout(context, null, 0), 
         binding.tvContent.run {
             setText(text)
 
-            // In RTL the left and right paddings are swapped on every bind, mirroring the padding
+            // In RTL the left and right paddings are swapped once, on the first bind, mirroring the padding
             // of the text.
-            if (this@BarrageNoticeView.resources.isRtl) {
+            if (this@BarrageNoticeView.resources.isRtl && !paddingMirrored) {
                 val start = paddingLeft
                 val end = paddingRight
                 val top = paddingTop
                 val bottom = paddingBottom
 
                 setPadding(end, top, start, bottom)
+                paddingMirrored = true
             }
         }
     }
