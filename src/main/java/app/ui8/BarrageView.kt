@@ -115,9 +115,9 @@ class BarrageView(context: Context, attr: AttributeSet?) : FrameLayout(context, 
                         luckyGiftMessages.clear()
                         pendingQueues[binding.firstView]?.clear()
                     }
-                    // Row 0 reads lucky gifts only once it has a queue entry. addBarrage creates
-                    // that entry for any message routed to row 0.
-                    val queue = pendingQueues[layout]
+                    // Row 0 always gets a queue entry here, as it reads lucky gifts and row 1's
+                    // queue even when no message was routed to it yet.
+                    val queue = if (layout == binding.firstView) pendingQueues.getOrPut(layout) { LinkedList() } else pendingQueues[layout]
                     val nextMessage = if (queue == null) {
                         null
                     } else if (layout == binding.firstView) {
