@@ -115,7 +115,6 @@ class BitmapParticleView : View {
         scaleAnimator.setDuration(400)
         scaleAnimator.interpolator = LinearInterpolator()
         scaleAnimator.addUpdateListener(BoundsUpdateListener(particle, this))
-        scaleAnimator.start()
 
         // Control point one lies in the upper half and point two in the lower half. The curve runs
         // from bottom centre to a random x at the top.
