@@ -51,7 +51,7 @@ class BitmapStripView(context: Context, attrs: AttributeSet?) : View(context, at
 
     override fun onDraw(canvas: Canvas) {
         items.forEachIndexed { index, item ->
-            val targetLeft = index.toFloat() * bitmaps.first().width - spacing
+            val targetLeft = index.toFloat() * bitmaps.first().width
 
             // A progress of -1 marks an item at rest. Any other value means it is rolling.
             if (item.progress == -1f) {
@@ -91,9 +91,9 @@ class BitmapStripView(context: Context, attrs: AttributeSet?) : View(context, at
 
         val widthMode = MeasureSpec.getMode(widthMeasureSpec)
         val widthSize = MeasureSpec.getSize(widthMeasureSpec)
-        // EXACTLY takes the spec size. AT_MOST and UNSPECIFIED take it only when the wanted width
+        // EXACTLY takes the spec size. AT_MOST takes it only when the wanted width
         // is larger; otherwise the wanted width is used.
-        val width = if (widthMode == MeasureSpec.EXACTLY || (widthMode == MeasureSpec.AT_MOST || widthMode == MeasureSpec.UNSPECIFIED) && finalWidth > widthSize) {
+        val width = if (widthMode == MeasureSpec.EXACTLY || widthMode == MeasureSpec.AT_MOST && finalWidth > widthSize) {
             widthSize
         } else {
             finalWidth
@@ -103,7 +103,7 @@ class BitmapStripView(context: Context, attrs: AttributeSet?) : View(context, at
         val desiredHeight = bitmaps.first().height
         val heightMode = MeasureSpec.getMode(heightMeasureSpec)
         val heightSize = MeasureSpec.getSize(heightMeasureSpec)
-        val height = if (heightMode == MeasureSpec.EXACTLY || (heightMode == MeasureSpec.AT_MOST || heightMode == MeasureSpec.UNSPECIFIED) && desiredHeight > heightSize) {
+        val height = if (heightMode == MeasureSpec.EXACTLY || heightMode == MeasureSpec.AT_MOST && desiredHeight > heightSize) {
             heightSize
         } else {
             desiredHeight
