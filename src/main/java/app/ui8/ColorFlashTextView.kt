@@ -44,7 +44,10 @@ class ColorFlashTextView(context: Context, attrs: AttributeSet?): AppCompatTextV
                         override fun onAnimationCancel(animation: Animator) {}
                         override fun onAnimationEnd(animation: Animator) {
                             // Posted so the restart runs after the end callback returns.
-                            if (restartPending) post(restartRunnable)
+                            if (restartPending) {
+                                restartPending = false
+                                post(restartRunnable)
+                            }
                         }
                         override fun onAnimationRepeat(animation: Animator) {}
                         override fun onAnimationStart(animation: Animator) {}
