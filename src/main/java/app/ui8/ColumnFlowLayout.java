@@ -89,7 +89,7 @@ public class ColumnFlowLayout extends ViewGroup {
 
         // 逐行布局子视图，从右向左布局时水平方向反转
         final boolean isRtl = ViewUtilsKt2.isRtl(getResources());
-        int left = isRtl ? getRight() - getPaddingStart() : getPaddingStart();
+        int left = isRtl ? getWidth() - getPaddingStart() : getPaddingStart();
         int top = getPaddingTop();
         int height;
 
@@ -114,7 +114,7 @@ public class ColumnFlowLayout extends ViewGroup {
                 }
                 left += (child.getMeasuredWidth() + layoutParams.getMarginEnd() + horizontalSpacing) * zoom;
             }
-            left = isRtl ? getRight() - getPaddingStart() : getPaddingStart();
+            left = isRtl ? getWidth() - getPaddingStart() : getPaddingStart();
             top += height + verticalSpacing;
         }
 
@@ -161,6 +161,7 @@ public class ColumnFlowLayout extends ViewGroup {
                 maxHeightInRow = childHeight;
             } else {
                 maxHeightInRow = Math.max(maxHeightInRow, childHeight);
+                if (maxWidthInRow > 0) maxWidthInRow += horizontalSpacing;
                 maxWidthInRow += childWidth;
             }
         }
