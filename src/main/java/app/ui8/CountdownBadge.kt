@@ -37,6 +37,7 @@ class CountdownBadge(context: Context, attrs: AttributeSet?) :
         this.state = state
         this.endTime = endTime
         this.imageUrl = imageUrl
+        cancelCounting()
 
         // Only subTypes 10000 and 10001 with both state and endTime count down. endTime is
         // compared with SystemClock.elapsedRealtime(), so it must use that clock, not wall-clock
