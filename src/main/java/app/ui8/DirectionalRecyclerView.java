@@ -55,6 +55,10 @@ public class DirectionalRecyclerView extends RecyclerView {
     @Override
     public final boolean onInterceptTouchEvent(MotionEvent ev) {
         if (!intercept) return super.onInterceptTouchEvent(ev);
+        if (ev.getAction() == MotionEvent.ACTION_DOWN) {
+            downX = ev.getX();
+            downY = ev.getY();
+        }
         // A suppressed layout never steals the gesture.
         return !isLayoutSuppressed() && super.onInterceptTouchEvent(ev);
     }
