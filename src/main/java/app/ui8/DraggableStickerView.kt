@@ -268,7 +268,7 @@ class DraggableStickerView(context: Context, attrs: AttributeSet?) : ConstraintL
         dispose = ScopedSource(RxTimer.timer(50L, TimeUnit.MILLISECONDS), ViewScope(this, false), true)
             .subscribe {
                 // Sent as fractions of the screen: translationX 540 on a width of 1080 gives 0.5.
-                val x = (translationX / screenWidth).toDouble()
+                val x = (translationX / screenWidth * resources.getLayoutDirectionSign()).toDouble()
                 val y = (translationY / screenHeight).toDouble()
                 val url = curSticker?.url ?: ""
                 val content = binding.errorText.text.toString()
