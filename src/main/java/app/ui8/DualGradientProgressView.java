@@ -166,7 +166,7 @@ public class DualGradientProgressView extends View {
         path.lineTo(right - rightTopCornerRadius, top); // 顶点到右上角圆角的水平线
 
         // 右上角的圆角
-        float sweepAngle2 = actualCornerRadius > 0 ? 90 : -270;
+        float sweepAngle2 = rightTopCornerRadius > 0 ? 90 : -270;
         path.arcTo(new RectF(right - 2 * rightTopCornerRadius, top, right, top + 2 * rightTopCornerRadius),
                 -90, sweepAngle2);
 
