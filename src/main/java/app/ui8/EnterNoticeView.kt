@@ -491,6 +491,7 @@ class EnterNoticeView(
                     if (isGuard) {
                         content.setBackgroundResource(2131231721)
                         shortEnterBg.visibility = View.GONE
+                        content.setPadding(0, 0, 0, 0)
                     } else if (hasShortId) {
                         // 靓号进场背景
                         shortEnterBg.loadImage(ApiUrls.getResourceHost() + "/pic/ShortIdxImg/" + data.shortGoodsId + "_commingbg.png")
@@ -511,6 +512,7 @@ class EnterNoticeView(
                             }
                         )
                         shortEnterBg.visibility = View.GONE
+                        content.setPadding(0, 0, 0, 0)
                     }
                     content.background?.setAutoMirrored(true)
                     // RTL 时左右内边距互换
