@@ -180,8 +180,8 @@ class GameLevelView(
 
             cont.invokeOnCancellation {
                 // 当协程被取消，立即停止动画
-                giftAnimator?.cancel()
-                giftAnimator = null
+                rotateAnimator.cancel()
+                if (giftAnimator === rotateAnimator) giftAnimator = null
             }
         }
     }
