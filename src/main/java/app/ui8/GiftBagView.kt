@@ -51,7 +51,7 @@ class GiftBagView(context: Context, attrs: AttributeSet?) : ConstraintLayout(con
         disposable = RxUtils.bindLife(
             Observable.intervalRange(
                 start.toLong(),
-                timeLeft + 1L,
+                timeLeft - start + 1L,
                 0L,
                 1L,
                 TimeUnit.SECONDS
