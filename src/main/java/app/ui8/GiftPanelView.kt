@@ -369,7 +369,15 @@ class GiftPanelView(
                     val noPropGift = EmptyGift()
                     propGiftList.add(noPropGift)
 
-                    layoutManager.p(groupedGifts.values, intArrayOf(idx))
+                    val emptyPages = ArrayList<Int>()
+                    var start = 0
+                    for (group in groupedGifts.values) {
+                        if (group.firstOrNull() is EmptyGift) {
+                            emptyPages.add(start)
+                        }
+                        start += group.size
+                    }
+                    layoutManager.p(groupedGifts.values, emptyPages.toIntArray())
                     // A prop that is being removed or replaced must not stay selected.
                     if (items[idx] == adapter.selectedGift) {
                         adapter.selectedGift = null
@@ -858,9 +866,9 @@ class GiftPanelView(
             Toaster.show(string, false)
             return
         }
-        val giftNumArray = entity.getGiftNumArray()
+        val giftNumArray = entity.getGiftNumArray().mapNotNull { it.toIntOrNull() }
         val currentCount = entity.count
-        val currentIndex = giftNumArray.indexOfFirst { item -> item.toInt() == currentCount }
+        val currentIndex = giftNumArray.indexOfFirst { item -> item == currentCount }
 
         // Each click on a gift advances its count through giftNumArray, wrapping around. With
         // ["1","10","99"], a count of 10 becomes 99 and 99 becomes 1. A count not in the array
@@ -874,7 +882,7 @@ class GiftPanelView(
             nextIndex
         }
 
-        val count = giftNumArray[finalIndex].toInt()
+        val count = giftNumArray[finalIndex]
         entity.count = count
 
         binding.countText.text = count.toString()
@@ -1215,14 +1223,14 @@ class GiftPanelView(
             }
             allGifts.addAll(group)
         }
-        val first = allGifts.first()
+        val first = allGifts.firstOrNull() ?: return
         val recyclerView = binding.listView
         val count = first.count
         binding.countText.text = (if (count < 1) 1 else count).toString()
         val config = roomVM.roomState.giftConfig.value
         // fanClubLevel and guardMode may have been stored earlier by their setters while no
         // adapter existed; they are handed over here.
-        val giftAdapter = GiftAdapter(allGifts, config, first, fanClubLevel, guardMode, roomVM.isAutoFollow())
+        val giftAdapter = GiftAdapter(allGifts, config, first, adapter?.fanClubLevel ?: fanClubLevel, adapter?.guardAccess ?: guardMode, roomVM.isAutoFollow())
         giftAdapter.itemClickCallback = this
         recyclerView.adapter = giftAdapter
         val pageLayoutManager = layoutManager
