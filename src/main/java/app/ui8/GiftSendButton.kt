@@ -20,6 +20,7 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelStoreOwner
 import app.R
 import app.binding.CardInfoBaseBinding
@@ -55,14 +56,19 @@ class GiftSendButton(
         ViewModelProvider(context as ViewModelStoreOwner)[RoomViewModel::class.java]
     }
 
+    private var globalCashObserver: Observer<Long>? = null
+    private var roomCashObserver: Observer<Long>? = null
+
     /**
-     * The first access to binding also registers both cash observers, so they are added exactly
-     * once.
+     * The first access to binding also registers both cash observers. They are removed when the
+     * view leaves the window and added again when it returns.
      */
     private val binding: CardInfoBaseBinding by lazy {
         DataBindingUtil.bind<CardInfoBaseBinding>(this)!!.also {
-            UserSession.liveCash.observeForever { cash -> updateCashIfNotInRoom(cash, it) }
-            roomVm.getLiveCash().observeForever { cash -> updateCashIfInRoom(cash, it) }
+            globalCashObserver = Observer<Long> { cash -> updateCashIfNotInRoom(cash, it) }
+                .also { observer -> UserSession.liveCash.observeForever(observer) }
+            roomCashObserver = Observer<Long> { cash -> updateCashIfInRoom(cash, it) }
+                .also { observer -> roomVm.getLiveCash().observeForever(observer) }
         }
     }
 
@@ -120,7 +126,7 @@ class GiftSendButton(
                 cardSubtitle1.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
             } else {
                 cardSubtitle1.text =
-                    cashFormat.format(UserSession.liveCash.safe())
+                    cashFormat.format(if (roomVm.isAutoFollow()) roomVm.getLiveCash().safe() else UserSession.liveCash.safe())
                 cardSubtitle1.setCompoundDrawablesRelativeWithIntrinsicBounds(
                     R.drawable.ic_gold_level, 0, 0, 0
                 )
@@ -205,23 +211,31 @@ class GiftSendButton(
         Disposables.disposeIfNotDisposed(progressSubscription)
         Disposables.disposeIfNotDisposed(longSendSubscription)
         Disposables.disposeIfNotDisposed(autoSendSubscription)
-        if (scaleAnimator?.isRunning == null)
+        if (scaleAnimator?.isRunning == true)
             scaleAnimator?.cancel()
         cardIcon.stopAnimation()
         cardIcon.isVisible = false
         visibility = GONE
-        gift = null
         cardMedia.progress = 0
         if (gift?.isSupportAutoSend == true) {
             guideAnimation?.cancel()
             setAutoSendAnimVisible(false)
         }
+        gift = null
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         // Stops every subscription and animation when the view leaves the window.
         resetView()
+        globalCashObserver?.let { UserSession.liveCash.removeObserver(it) }
+        roomCashObserver?.let { roomVm.getLiveCash().removeObserver(it) }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        globalCashObserver?.let { UserSession.liveCash.observeForever(it) }
+        roomCashObserver?.let { roomVm.getLiveCash().observeForever(it) }
     }
 
     /**
