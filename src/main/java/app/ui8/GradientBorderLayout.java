@@ -139,7 +139,7 @@ public class GradientBorderLayout extends LinearLayout {
         }
         if (icon != null) {
             int width = icon.getIntrinsicWidth();
-            int height = icon.getIntrinsicWidth();
+            int height = icon.getIntrinsicHeight();
             // Centred at intrinsic size, drawn after both borders.
             int x = (getWidth() - width) / 2;
             int y = (getHeight() - height) / 2;
