@@ -74,6 +74,9 @@ class HeadFrameBarrageView(context: Context) :
                 }
 
                 else -> {
+                    rotationAnimator?.let {
+                        if (it.isRunning) it.cancel()
+                    }
                     imageView.visibility = View.GONE
                     badgeView.visibility = View.GONE
                 }
