@@ -179,7 +179,7 @@ class PkSeatView(context: Context, attrs: AttributeSet?) : ConstraintLayout(cont
         // setCash does nothing for cash of 0 or less, so the tag is created only once a positive
         // amount arrives. Visibility is set separately.
         setCash(cash)
-        tvCash?.isVisible = !compact && !hideHost
+        tvCash?.isVisible = !compact && !hideHost && cash > 0L
         layoutCash()
 
         //邀请麦位
