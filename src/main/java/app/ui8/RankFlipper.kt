@@ -96,11 +96,12 @@ class RankFlipper(context: Context, attrs: AttributeSet?) : AutoFlipViewAnimator
                         } else {
                             pendingNormal = null
                         }
-                    } else {
-                        // Nothing pending: restore the normal look and count, then move on to the
+                    }
+                    if (this@RankFlipper.animator == null) {
+                        // No pulse running: restore the normal look and count, then move on to the
                         // next label.
                         label.setBackgroundResource(R.drawable.home_flipper_normal)
-                        label.setCountText(rankInfo.rank, isPopular)
+                        label.setCountText((popular ?: rankInfo).rank, isPopular)
 
                         if (childCount > 1 && this@RankFlipper.animator == null) {
                             displayedIndex++
