@@ -28,4 +28,20 @@ class RotatingImageView(context: Context, attrs: AttributeSet) :
         }
 
     }
+
+    private var resumeOnAttach = false
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (resumeOnAttach && visibility == VISIBLE) {
+            resumeOnAttach = false
+            startRotation()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        resumeOnAttach = rotationAnimator?.isRunning == true
+        rotationAnimator?.cancel()
+        super.onDetachedFromWindow()
+    }
 }
