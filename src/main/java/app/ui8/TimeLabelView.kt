@@ -29,7 +29,7 @@ class TimeLabelView(context: Context, attrs: AttributeSet?) : ConstraintLayout(c
         var timeInfo = ""
         timeInfo = if (createTime >= currentTimeMillis && createTime < currentTimeMillis + 24 * 60 * 60 * 1000L) {
             com.blankj.utilcode.util.Utils.getApp().getString(R.string.today) + " " + timeString
-        } else if (createTime >= currentTimeMillis + 24 * 60 * 60 * 1000 && createTime < currentTimeMillis + 2 * 24 * 60 * 60 * 1000) {
+        } else if (createTime >= currentTimeMillis - 24 * 60 * 60 * 1000L && createTime < currentTimeMillis) {
             com.blankj.utilcode.util.Utils.getApp().getString(R.string.yesterday) + " " + timeString
         } else {
             // Chinese locales put the month first, and others put the day first.
