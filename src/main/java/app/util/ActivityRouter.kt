@@ -98,9 +98,9 @@ object ActivityRouter {
                     intent.putExtra(key, paramsJson?.optString(key))
                 }
             }
-            // This compares activityName as passed, so the check runs when the caller names bc.MD
-            // directly.
-            if (activityName == "bc.MD" && intent.getStringExtra("web_url") == null) {
+            // This compares the resolved class name, so the check runs whether the caller names
+            // bc.MD directly or by its mapped name.
+            if (realClassName == "bc.MD" && intent.getStringExtra("web_url") == null) {
                 SpatialHelper.reportError("web_url is null, paramsJson=$paramsJson")
                 return null
             }
