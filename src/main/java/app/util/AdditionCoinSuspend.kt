@@ -5,6 +5,7 @@ import app.chat.AppDatabase
 import app.chat.purchaseDao
 import app.error.getErrorMessage
 import app.live.model.PurchaseInfo as CoinOrder
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.coroutineContext
 
@@ -15,6 +16,8 @@ class AdditionCoinSuspend(private val data: CoinOrder, private val coin: Int) :
         val request = HttpWrapper.recharge(data, coin)
         val result: Result<Any?> = try {
             Result.success(request.await())
+        } catch (ce: CancellationException) {
+            throw ce
         } catch (th: Throwable) {
             Result.failure(th)
         }
