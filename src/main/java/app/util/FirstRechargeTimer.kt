@@ -56,6 +56,7 @@ object FirstRechargeTimer : AutoCloseable {
                 delay(1000L)
             } else {
                 emit("")
+                delay(1000L)
             }
         }
     }.stateIn(CoroutineScope(Dispatchers.IO), SharingStarted.WhileSubscribed(500L), null)
