@@ -20,11 +20,11 @@ class GoodsDiffCallback(
         val new = newList[newItemPosition]
         val old = oldList[oldItemPosition]
 
-        // Two GiftItem entries count as the same item when their goodsCount matches.
+        // Two GiftItem entries count as the same item when their goodsId and goodsCount match.
         return if (old is GiftItem && new is GiftItem) {
-            old.goodsCount == new.goodsCount
+            old.goodsId == new.goodsId && old.goodsCount == new.goodsCount
         } else {
-            new.giftId != 0 && old.giftId != 0
+            new.giftId != 0 && old.giftId == new.giftId
         }
     }
 
