@@ -14,7 +14,7 @@ internal suspend fun LocationHelper.getLocationManagerLocation(): Location? {
     val gpsProvider = LocationManager.GPS_PROVIDER
     val networkProvider = LocationManager.NETWORK_PROVIDER
     val provider = when {
-        locationManager.isProviderEnabled(gpsProvider) -> gpsProvider
+        locationManager.isProviderEnabled(gpsProvider) && locationManager.canRead(gpsProvider) -> gpsProvider
         locationManager.isProviderEnabled(networkProvider) -> networkProvider
         else -> return null
     }
@@ -37,4 +37,11 @@ internal suspend fun LocationHelper.getLocationManagerLocation(): Location? {
             consumer
         )
     }
+}
+
+private fun LocationManager.canRead(provider: String): Boolean = try {
+    getLastKnownLocation(provider)
+    true
+} catch (e: SecurityException) {
+    false
 }
