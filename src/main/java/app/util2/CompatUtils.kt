@@ -469,6 +469,7 @@ class CompatUtils(@JvmField val mode: Int) : ValueSource {
         /** Shows a short or long toast; a detached fragment's null context shows nothing. */
         @JvmStatic
         fun showToast(context: Context?, message: String, isLong: Boolean) {
+            if (context == null) return
             Toast.makeText(context, message, if (isLong) Toast.LENGTH_LONG else Toast.LENGTH_SHORT).show()
         }
     }
