@@ -8,6 +8,7 @@ import app.request.HttpRequest
 import app.request.HttpWrapper
 import com.blankj.utilcode.util.Utils
 import com.evleto.live.R
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -40,7 +41,10 @@ class AccountLoginJob(
                 withContext(Dispatchers.Main) { EventBus.getDefault().post(user) }
                 viewModel.events.emit(LoginState.LoginSuccess(Utils.getApp().getString(R.string.login_success)))
             }
-            .onFailure { viewModel.events.emit(LoginState.Error(it)) }
+            .onFailure {
+                if (it is CancellationException) throw it
+                viewModel.events.emit(LoginState.Error(it))
+            }
         viewModel.isLoading.value = false
     }
 }
