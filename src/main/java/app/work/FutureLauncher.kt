@@ -3,6 +3,7 @@ package app.work
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import com.google.common.util.concurrent.ListenableFuture
 import java.util.concurrent.CancellationException
+import java.util.concurrent.Executor
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
@@ -16,7 +17,7 @@ object FutureLauncher {
     fun <T> launchFuture(context: CoroutineContext, block: suspend CoroutineScope.() -> T): ListenableFuture<T> {
         val start = CoroutineStart.DEFAULT
         return CallbackToFutureAdapter.getFuture<T> { completer ->
-            CoroutineScope(context).launch(start = start) {
+            val job = CoroutineScope(context).launch(start = start) {
                 try {
                     val result = block()
                     completer.set(result)
@@ -26,6 +27,8 @@ object FutureLauncher {
                     completer.setException(e)
                 }
             }
+            completer.addCancellationListener(Runnable { job.cancel() }, Executor { it.run() })
+            job
         }
     }
 }
