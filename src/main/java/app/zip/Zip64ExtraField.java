@@ -65,9 +65,9 @@ public final class Zip64ExtraField implements Lambda2 {
         compressedSizeRef.value = compressed == 4294967295L ? stream.readLongLe() : compressed;
         LongHolder uncompressedSizeRef = this.uncompressedSize;
         long uncompressed = uncompressedSizeRef.value;
-        uncompressedSizeRef.value = uncompressed == 4294967295L ? stream.readLongLe() : 0L;
+        uncompressedSizeRef.value = uncompressed == 4294967295L ? stream.readLongLe() : uncompressed;
         LongHolder localHeaderOffsetRef = this.localHeaderOffset;
-        localHeaderOffsetRef.value = localHeaderOffsetRef.value == 4294967295L ? stream.readLongLe() : 0L;
+        localHeaderOffsetRef.value = localHeaderOffsetRef.value == 4294967295L ? stream.readLongLe() : localHeaderOffsetRef.value;
       } else if (t == 10) {
         // The NTFS body opens with 4 bytes before its attribute records, so a size below 4 cannot
         // hold it.
