@@ -22,6 +22,7 @@ import com.blankj.utilcode.util.Utils
 import com.evleto.live.R
 import com.evleto.live.manager.SourcesManager
 import com.google.android.material.slider.Slider
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -233,12 +234,18 @@ class SkinBeautyDF : BindingBottomSheetFragment<BaseSliderBinding>(R.layout.base
             data.isBodyType() -> {
                 val zipUrl = StickerManager.packZipUrls[effectCode]
                 // state: 0 = not downloaded, 1 = downloading, 2 = downloaded
+                if (data.state == 1) return
                 if (data.state != 2 && zipUrl != null && !zipUrl.isBlank()) {
                     data.state = 1
                     // A non-null payload lets the adapter rebind this row partially instead of
                     // fully.
                     adapter.notifyItemChanged(position, 100)
-                    val errorCode = downloadSticker(zipUrl)
+                    val errorCode = try {
+                        downloadSticker(zipUrl)
+                    } catch (e: CancellationException) {
+                        data.state = 0
+                        throw e
+                    }
                     adapter.notifyItemChanged(position, 101)
                     // A failure resets the state to 0 so a later click retries the download.
                     data.state = if (errorCode != 0) 0

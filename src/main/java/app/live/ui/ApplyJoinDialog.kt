@@ -334,6 +334,7 @@ class ApplyJoinDialog : BindingBottomSheetFragment<MainScreenBaseBinding>(), Ite
                 // Skips the download when the item is already marked downloaded (state 2) or has
                 // no usable URL. The state goes to 1 while downloading, then 2 on success or 0 on
                 // failure.
+                if (item.state == 1) return
                 if (item.state != 2 && url != null && !url.isBlank()) {
                     item.state = 1
                     adapter.notifyItemChanged(position, 100)
