@@ -366,14 +366,14 @@ class AddDynamicDF : BindingDialogFragment<SearchFilterBinding>(),
         }
 
         val params = LinkedHashMap<String, Any>()
-        params["type"] = if (selectedItems.isNotEmpty()) 1 else 0
+        params["type"] = if (selectedItems.any { it is PhotoItem }) 1 else 0
         val item = selectedItems.firstOrNull()
         if (item is PhotoItem) {
             if (item.isVideo()) {
                 // The cover is cached per video id under the external cache dir and reused when
                 // the file already exists.
                 val mp4FilePath = File("${requireContext().externalCacheDir}/VideoCover/${item.id}.jpg")
-                if (!(mp4FilePath.exists() && mp4FilePath.length() >= 0)) {
+                if (!(mp4FilePath.exists() && mp4FilePath.length() > 0)) {
                     val photoPath = item.compressPath ?: item.path
                     // Extract a frame of the video as its cover image
                     val saved = withContext(Dispatchers.IO) {
