@@ -217,7 +217,7 @@ class GiftRankFragment : BindingBottomSheetFragment<GiftRankBinding>(0) {
                         // The gap to the leader is top count minus own count plus one, e.g. 50 and
                         // 20 give 31. While the target is not yet reached, the next line replaces
                         // it with totalNum - receivedCount.
-                        remaining = (receivedRecords.firstOrNull()?.num?.minus(ownRecords.firstOrNull()?.num!!)?.plus(1))
+                        remaining = (receivedRecords.firstOrNull()?.num?.minus(ownRecords.firstOrNull()?.num ?: 0)?.plus(1))
                         if (receivedCount < totalNum){
                             remaining = totalNum - receivedCount
                         }
