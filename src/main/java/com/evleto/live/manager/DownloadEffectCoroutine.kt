@@ -8,6 +8,7 @@ import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.OutOfQuotaPolicy
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import androidx.work.await
 import androidx.work.workDataOf
 import com.blankj.utilcode.util.Utils
 import java.io.File
@@ -47,7 +48,7 @@ suspend fun downloadEffectCoroutine(url: String, localPath: String): Boolean {
         val downloadWork = OneTimeWorkRequestBuilder<SourcesManager.DownloadWorker>()
             .setConstraints(constraints)
             .keepResultsForAtLeast(1, TimeUnit.DAYS)
-            .setInitialDelay(1, TimeUnit.MILLISECONDS)
+            .setInitialDelay(if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) 0 else 1, TimeUnit.MILLISECONDS)
             .setId(downloadWorkUuid) // ID 与 URL 的 UUID 对应
             .setInputData(data)
             .addTag("svga") // 标签，便于任务分类管理
@@ -59,7 +60,7 @@ suspend fun downloadEffectCoroutine(url: String, localPath: String): Boolean {
             }
             .build()
         // 6. 以任务 ID 作为唯一名称提交下载任务（KEEP 策略）
-        workManager.enqueueUniqueWork(downloadWork.id.toString(), ExistingWorkPolicy.KEEP, downloadWork)
+        workManager.enqueueUniqueWork(downloadWork.id.toString(), ExistingWorkPolicy.KEEP, downloadWork).await()
     }
     // 等待任务结束，成功时返回 true
     val downloadWorkInfoFlow = workManager.getWorkInfoByIdFlow(downloadWorkUuid)
