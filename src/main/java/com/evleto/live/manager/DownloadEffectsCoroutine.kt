@@ -28,7 +28,7 @@ suspend fun downloadEffectsCoroutine(sources: ArrayList<SourcesManager.SourceEnt
         OneTimeWorkRequestBuilder<SourcesManager.DownloadWorker>()
             .setConstraints(constraints)
             .keepResultsForAtLeast(1, TimeUnit.DAYS)
-            .setInitialDelay(1, TimeUnit.MILLISECONDS)
+            .setInitialDelay(if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) 0 else 1, TimeUnit.MILLISECONDS)
             // 任务 ID 由 URL 生成并缓存到条目中
             .setId(entry.uuid ?: SourcesManager.uuidFromUrl(entry.url).also { entry.uuid = it })
             .setInputData(data)

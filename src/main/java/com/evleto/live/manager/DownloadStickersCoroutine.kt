@@ -59,7 +59,7 @@ suspend fun downloadStickersCoroutine(zipDownloadUrl: String, unzipFolder: Strin
         OneTimeWorkRequestBuilder<SourcesManager.DownloadZipWorker>()
             .setConstraints(constraints)
             .keepResultsForAtLeast(1, TimeUnit.DAYS)
-            .setInitialDelay(1, TimeUnit.MILLISECONDS)
+            .setInitialDelay(if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) 0 else 1, TimeUnit.MILLISECONDS)
             // 任务 ID 由 URL 生成并缓存到条目中
             .setId(entry.workId ?: SourcesManager.uuid(entry.url).also { entry.workId = it })
             .setInputData(data)
