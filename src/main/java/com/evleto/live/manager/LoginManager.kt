@@ -285,7 +285,7 @@ object LoginManager {
                     CrashReport.setUserId(value.userId.toString())
                     loginEvents.tryEmit(LoginEvent.SuccessEvent())
 
-                    ObservableDoOnLifecycle(HttpWrapper.getUserInfo(UserSession.id), { }, Functions.EMPTY_ACTION).subscribe()
+                    ObservableDoOnLifecycle(HttpWrapper.getUserInfo(UserSession.id), { }, Functions.EMPTY_ACTION).subscribe({ }, { reportErrorWithCause("get user info failed", it) })
                 }
             }
             is UserInfoData -> {
