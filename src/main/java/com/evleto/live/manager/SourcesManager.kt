@@ -12,6 +12,7 @@ import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
+import androidx.work.await
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.workDataOf
 import com.blankj.utilcode.util.FileUtils
@@ -46,7 +47,7 @@ object SourcesManager {
             val builder = OneTimeWorkRequestBuilder<DownloadZipWorker>()
                 .setConstraints(constraints)
                 .keepResultsForAtLeast(1, TimeUnit.DAYS)
-                .setInitialDelay(1, TimeUnit.MILLISECONDS)
+                .setInitialDelay(if (Build.VERSION.SDK_INT >= 31) 0 else 1, TimeUnit.MILLISECONDS)
                 .setId(uuid)
                 .setInputData(data)
                 .addTag("Sticker")
@@ -54,7 +55,7 @@ object SourcesManager {
                 builder.setExpedited(OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST)
             }
             val workRequest = builder.build()
-            workManager.enqueueUniqueWork(workRequest.id.toString(), ExistingWorkPolicy.KEEP, listOf(workRequest))
+            workManager.enqueueUniqueWork(workRequest.id.toString(), ExistingWorkPolicy.KEEP, listOf(workRequest)).await()
         }
         // Retries return the work to ENQUEUED, so this keeps suspending through retries and only
         // resumes on SUCCEEDED, FAILED or CANCELLED.
