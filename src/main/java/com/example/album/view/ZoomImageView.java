@@ -102,7 +102,9 @@ public class ZoomImageView extends AppCompatImageView
         super(context, attrs, 0);
 
         allowParentIntercept = false;
-        scaleType = ScaleType.FIT_CENTER;
+        if (scaleType == null) {
+            scaleType = ScaleType.FIT_CENTER;
+        }
         verticalEdge = false;
         dismissing = false;
         flingEdgeThreshold = (int) TypedValue.applyDimension(
@@ -481,6 +483,12 @@ public class ZoomImageView extends AppCompatImageView
                         this.dismissing = true;
                     }
                 } else if (actionMasked == 3) {
+                    if (this.dismissing) {
+                        setDismissProgress(1.0f, true);
+                        zoomAnimator.animateZoom(this.minScale, new PointF(motionEvent.getX(), motionEvent.getY()));
+                    }
+                    this.verticalEdge = false;
+                    this.dismissing = false;
                     this.allowParentIntercept = false;
                 } else if (actionMasked == 6 && pointerCount == 2 && this.focusPoint != null) {
                     float currentScale = getCurrentScale();
