@@ -34,11 +34,11 @@ public final class ProtobufConfig implements com.google.firebase.encoders.proto.
     public boolean equals(Object o) {
         if (this == o) return true;
         if (!(o instanceof com.google.firebase.encoders.proto.Protobuf)) return false;
-        ProtobufConfig other = (ProtobufConfig) (com.google.firebase.encoders.proto.Protobuf) o;
-        // Only tag can differ between instances because the int encoding is always DEFAULT, so
-        // this is a tag comparison.
-        return this.tag == other.tag
-                && com.google.firebase.encoders.proto.Protobuf.IntEncoding.DEFAULT.equals(com.google.firebase.encoders.proto.Protobuf.IntEncoding.DEFAULT);
+        com.google.firebase.encoders.proto.Protobuf other = (com.google.firebase.encoders.proto.Protobuf) o;
+        // The int encoding of this instance is always DEFAULT, so the other must match it and the
+        // tag.
+        return this.tag == other.tag()
+                && com.google.firebase.encoders.proto.Protobuf.IntEncoding.DEFAULT.equals(other.intEncoding());
     }
 
     @Override
