@@ -184,7 +184,7 @@ object ImageUtils : C_2 {
     val order = params.n
 
     // the spec keeps the point normalized
-    val spec = ECParameterSpec(curve, point, order)
+    val spec = ECParameterSpec(curve, point, order, params.h, params.seed)
     return spec
 
   }
@@ -318,11 +318,17 @@ object ImageUtils : C_2 {
         val unit = TimeUnit.SECONDS
         // Blocks the calling thread for up to 3 seconds; get throws TimeoutException if the bitmap
         // is not ready by then.
-        return Glide.with(fragment)
+        val target = Glide.with(fragment)
             .asBitmap()
             .load(url)
             .apply(RequestOptions().circleCrop())
-            .submit().get(3L, unit)
+            .submit()
+        try {
+            return target.get(3L, unit)
+        } catch (e: Exception) {
+            Glide.with(fragment).clear(target)
+            throw e
+        }
     }
 
     @JvmStatic
