@@ -28,7 +28,7 @@ object RtcEngineRegistry {
     ): AIORTCEngine {
         // Fast path without the lock; both fields are volatile.
         val cached = holder.engine
-        if (cached != null && holder.channel == channel) {
+        if (cached != null && holder.channel == channel && holder.engine === cached) {
             return cached
         }
         synchronized(holder) {
