@@ -6,7 +6,7 @@ import java.io.Serializable
 
 class UnsafeLazy<T> : Lazy<T>, Serializable {
     var initializer: (() -> T)? = null
-    var _value: Any? = null
+    var _value: Any? = UninitializedValue
 
     override val value: T
         get() {
