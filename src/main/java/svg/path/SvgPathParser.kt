@@ -13,6 +13,9 @@ class SvgPathParser {
     var cachedPath: Any? = null
 
     companion object {
+        private var lastPoint = PathPoint(0.0f, 0.0f)
+        private var subpathStart = PathPoint(0.0f, 0.0f)
+
         @JvmStatic
         fun applySegment(path: Path, opCode: String, dataToken: StringTokenizer) {
             // Parsing stops at the first token that is not a float. Values read before it are
@@ -22,7 +25,9 @@ class SvgPathParser {
                 while (dataToken.hasMoreTokens()) {
                     val token = dataToken.nextToken()
                     if (token.isEmpty()) continue
-                    dataList.add(token.toFloat())
+                    for (part in token.split(Regex("(?<=[0-9.])(?=-)"))) {
+                        if (part.isNotEmpty()) dataList.add(part.toFloat())
+                    }
                 }
             } catch (e: Exception) {
                 // Ignore parsing errors
@@ -37,52 +42,67 @@ class SvgPathParser {
             val p4 = if (dataList.size > 4) dataList[4] else 0.0f
             val p5 = if (dataList.size > 5) dataList[5] else 0.0f
 
-            // currentPoint is local and starts at (0,0) on every call.
-            var currentPoint = PathPoint(0.0f, 0.0f)
+            // currentPoint carries on from the previous call and starts at (0,0) for each path.
+            var currentPoint = lastPoint
 
             if (opCode.equals("M")) {
                 path.moveTo(p0, p1)
                 currentPoint = PathPoint(p0, p1)
+                subpathStart = currentPoint
             } else if (opCode.equals("m")) {
                 path.rMoveTo(p0, p1)
                 currentPoint = PathPoint(currentPoint.x + p0, currentPoint.y + p1)
+                subpathStart = currentPoint
             }
 
             if (opCode.equals("L")) {
                 path.lineTo(p0, p1)
+                currentPoint = PathPoint(p0, p1)
             } else if (opCode.equals("l")) {
                 path.rLineTo(p0, p1)
+                currentPoint = PathPoint(currentPoint.x + p0, currentPoint.y + p1)
             }
 
             if (opCode.equals("C")) {
                 path.cubicTo(p0, p1, p2, p3, p4, p5)
+                currentPoint = PathPoint(p4, p5)
             } else if (opCode.equals("c")) {
                 path.rCubicTo(p0, p1, p2, p3, p4, p5)
+                currentPoint = PathPoint(currentPoint.x + p4, currentPoint.y + p5)
             }
 
             if (opCode.equals("Q")) {
                 path.quadTo(p0, p1, p2, p3)
+                currentPoint = PathPoint(p2, p3)
             } else if (opCode.equals("q")) {
                 path.rQuadTo(p0, p1, p2, p3)
+                currentPoint = PathPoint(currentPoint.x + p2, currentPoint.y + p3)
             }
 
             if (opCode.equals("H")) {
                 path.lineTo(p0, currentPoint.y)
+                currentPoint = PathPoint(p0, currentPoint.y)
             } else if (opCode.equals("h")) {
                 path.rLineTo(p0, 0.0f)
+                currentPoint = PathPoint(currentPoint.x + p0, currentPoint.y)
             }
 
             if (opCode.equals("V")) {
                 path.lineTo(currentPoint.x, p0)
+                currentPoint = PathPoint(currentPoint.x, p0)
             } else if (opCode.equals("v")) {
                 path.rLineTo(0.0f, p0)
+                currentPoint = PathPoint(currentPoint.x, currentPoint.y + p0)
             }
 
             if (opCode.equals("Z")) {
                 path.close()
+                currentPoint = subpathStart
             } else if (opCode.equals("z")) {
                 path.close()
+                currentPoint = subpathStart
             }
+            lastPoint = currentPoint
         }
     }
 
@@ -108,6 +128,8 @@ class SvgPathParser {
         }
 
         val pathCache = Path()
+        lastPoint = PathPoint(0.0f, 0.0f)
+        subpathStart = PathPoint(0.0f, 0.0f)
         var data: StringTokenizer
         var priorCmd = ""
         // The command letters are returned as tokens. "M10 20L30 40Z" gives "M", "10 20", "L", "30
