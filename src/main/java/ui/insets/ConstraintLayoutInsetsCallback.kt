@@ -25,9 +25,9 @@ class ConstraintLayoutInsetsCallback(private val view: ConstraintLayout): Window
         if (layoutFrozen) return insets
         val imeInsets = insets.getInsets(WindowInsetsCompat.Type.ime())
         val systemBar = insets.getInsets(WindowInsetsCompat.Type.systemBars() or WindowInsetsCompat.Type.navigationBars())
-        val showImePadding = Insets.max(Insets.subtract(Insets.add(imeInsets,systemBar), Insets.NONE), Insets.NONE)
+        val showImePadding = Insets.max(Insets.subtract(imeInsets, systemBar), Insets.NONE)
         // Moves the view against the insets, e.g. bottom 848 and top 0 give translationY -848,
-        // lifting it above IME and bar.
+        // lifting it above the IME.
         view.translationX =  (showImePadding.left - showImePadding.right).toFloat()
         view.translationY = (showImePadding.top - showImePadding.bottom).toFloat()
 

@@ -36,7 +36,7 @@ class RecyclerViewInsetsCallback(private val recyclerView: PreloadRecyclerView):
         if (layoutFrozen) return insets
         val imeInsets = insets.getInsets(Type.ime())
         val systemBar = insets.getInsets(Type.systemBars()or Type.navigationBars())
-        val showImePadding = Insets.max(Insets.subtract(Insets.add(imeInsets,systemBar), Insets.NONE), Insets.NONE)
+        val showImePadding = Insets.max(Insets.subtract(imeInsets, systemBar), Insets.NONE)
 
         // Heights are captured once per animation and reset in onEnd
         if (parentHeight == Integer.MIN_VALUE)
