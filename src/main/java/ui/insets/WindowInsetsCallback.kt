@@ -63,7 +63,7 @@ class WindowInsetsCallback(dispatchMode: Int,private val callback: (Int, Int) ->
             setPadding(paddingLeft, systemBar.top, paddingRight, bottomSystemInset)
         }
         view.findViewById<View>(R.id.statusBar)?.apply {
-            layoutParams = layoutParams.apply { height = bottomSystemInset }
+            layoutParams = layoutParams.apply { height = systemBar.top }
         }
         return windowInsets
     }
