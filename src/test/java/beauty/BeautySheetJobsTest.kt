@@ -65,6 +65,21 @@ class BeautySheetJobsTest {
     }
 
     /**
+     * Issue 54 (J10): a sticker tapped on the sheet's Stickers tab starts its download, a work of SourcesManager's
+     * tagged "Sticker" (on SDK 31 and later an expedited work, which WorkManager refuses to build with a delay).
+     */
+    @Test
+    fun aStickerTappedStartsItsDownload() {
+        ManifestProviders.start()
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val sheet = SkinBeautyDF().also { DialogUtils.show(it, activity.supportFragmentManager) }
+        assertTrue(Start.until { sheet.view != null && (sheet.binding.itemList.adapter?.itemCount ?: 0) > 0 })
+        for (step in listOf("Stickers", "Camera text")) assertTrue(step + "\n" + Start.describe(activity), Start.until { Start.step(activity, step) })
+        val workManager = androidx.work.WorkManager.getInstance(activity)
+        assertTrue(Start.until { workManager.getWorkInfosByTag("Sticker").get().isNotEmpty() })
+    }
+
+    /**
      * In the anchor's own room before going live (as the home's go-live opens it), the More sheet's Beauty tile opens
      * the sheet, and its slider's change reaches the camera's beauty engine (the room's mic grid is the sheet's callback).
      */
