@@ -7,7 +7,6 @@ import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.View
 import android.view.ViewOutlineProvider
-import com.blankj.utilcode.util.SizeUtils
 import java.util.ArrayList
 
 /**
@@ -30,10 +29,6 @@ class BitmapStripView(context: Context, attrs: AttributeSet?) : View(context, at
         BitmapFactory.decodeResource(resources, R.drawable.prize_num9),
     )
     private val paint = Paint().apply { isAntiAlias = true }
-
-    companion object {
-        val spacing = SizeUtils.dp2px(1f)
-    }
 
     init {
         // Rolling digits are drawn partly above and below the view, so drawing is clipped to the
