@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import app.live.model.ChatMessage
 
-/** A room chat line about a game (MessageAdapter's Compose row): who, and what the line says. Written from that caller (issue 24, J07). */
+/** A room chat line about a game (MessageAdapter's Compose row): who, and what the line says. Written from that caller. */
 @Composable
 fun GameInfoView(game: ChatMessage) {
     Row {

@@ -31,7 +31,7 @@ class IconSelectAdapter : ListAdapter<Any, BaseViewHolder> {
         holder.contentView.isVisible = selectedPosition == position
     }
 
-    /** The gifts shown, as the lucky bag page reads them (LuckyBagSendGiftAdapter; issue 24, J09). */
+    /** The gifts shown, as the lucky bag page reads them (LuckyBagSendGiftAdapter). */
     @Suppress("UNCHECKED_CAST")
     val gifts: List<GiftInfo> get() = items as List<GiftInfo>
 

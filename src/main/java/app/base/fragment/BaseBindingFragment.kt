@@ -45,7 +45,7 @@ abstract class BaseBindingFragment<T : ViewDataBinding> @JvmOverloads constructo
         if (::binding.isInitialized) observeState(requireBinding(), savedInstanceState)
     }
 
-    /** Once the binding is set up: a page observes what it shows here (the red packet page, issue 24 J09). */
+    /** Once the binding is set up: a page observes what it shows here (the red packet page). */
     protected open fun observeState(binding: T, savedInstanceState: Bundle?) {}
 
     protected open fun onBindingCreated(binding: T, savedInstanceState: Bundle?) {}

@@ -56,7 +56,7 @@ abstract class BaseFragment @JvmOverloads constructor(protected var toolbarLayou
     /** As [addClickIds], for one id. */
     fun addClickId(id: Int) = addClickIds(id)
 
-    /** As [addClickIds], under the name the lucky bag page calls (issue 24, J09). */
+    /** As [addClickIds], under the name the lucky bag page calls. */
     fun addChildClickViewIds(vararg ids: Int) = addClickIds(*ids)
 
     /** As [addClickIds]: the ids whose views get this fragment as click listener. */
