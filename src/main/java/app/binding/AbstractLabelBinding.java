@@ -17,6 +17,6 @@ public abstract class AbstractLabelBinding extends ViewDataBinding {
 
     public final TextView labelText;
 
-    // ── Under the name MessageAdapter's gift tip reads (issue 24, J07) ──
+    // ── Under the name MessageAdapter's gift tip reads ──
     public TextView getTextView() { return labelText; }
 }

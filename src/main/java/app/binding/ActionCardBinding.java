@@ -52,7 +52,7 @@ public abstract class ActionCardBinding extends ViewDataBinding {
     }
 
 
-    // ── The views under the names MessageAdapter's text row reads them by (item_chat; issue 24, J07).
+    // ── The views under the names MessageAdapter's text row reads them by (item_chat).
     // The three icons and two texts go by their ids' order, which follows the names' order. ──
     public UserLevelView getLevelView() { return userLevel; }
     public TextView getTvContent() { return titleText; }

@@ -21,6 +21,6 @@ public abstract class ActionRowBaseBinding extends ViewDataBinding {
         this.rowLabel = rowLabel2;
     }
 
-    // ── Under the name MessageAdapter's blind box row reads (issue 24, J07) ──
+    // ── Under the name MessageAdapter's blind box row reads ──
     public PlaceholderImageView getIvIcon() { return rowBinding; }
 }

@@ -25,7 +25,7 @@ public abstract class BaseIconTextBinding3 extends ViewDataBinding {
         this.labelView = label;
     }
 
-    // ── Under the names MessageAdapter's entry/follow row reads (issue 24, J07) ──
+    // ── Under the names MessageAdapter's entry/follow row reads ──
     public ImageView getIvFollow() { return iconView; }
     public RoundImageView getContentBinding() { return container; }
 }

@@ -39,7 +39,7 @@ public abstract class BaseRadioBinding extends ViewDataBinding {
     /**
      * The red packet's send choices (RadioOptionsFragment hands RedSendVM.redBagConfig here): the
      * packet counts in fourthGroup and the coin amounts in secondGroup, as the page reads the
-     * checked ones, the first of each checked (issue 24, J09).
+     * checked ones, the first of each checked.
      */
     public void setConfig(app.live.model.RedBagConfig config) {
         this.config = config;

@@ -21,6 +21,6 @@ public abstract class CardBinding extends ViewDataBinding {
         this.cardTitle = cardTitle;
     }
 
-    // ── Under the name MessageAdapter's gift box row reads (issue 24, J07) ──
+    // ── Under the name MessageAdapter's gift box row reads ──
     public PlaceholderImageView getIvIcon() { return cardView; }
 }

@@ -35,7 +35,7 @@ public abstract class CardItemBindingBase extends ViewDataBinding {
         this.infoView = crypto;
     }
 
-    // ── Under the names MessageAdapter's radar row reads (issue 24, J07): by their ids' order, which follows the names' order ──
+    // ── Under the names MessageAdapter's radar row reads: by their ids' order, which follows the names' order ──
     public ImageView getIvHighUser() { return iconFirst; }
     public ImageView getIvNewUser() { return iconSecond; }
     public ImageView getIvRichUser() { return iconThird; }

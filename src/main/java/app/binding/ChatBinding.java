@@ -31,7 +31,7 @@ public abstract class ChatBinding extends ViewDataBinding {
         return directionalRecyclerView;
     }
 
-    /** The message list under the name the room chat's adapter setup reads (FontSizeSyncCoroutine; issue 24, J07). */
+    /** The message list under the name the room chat's adapter setup reads (FontSizeSyncCoroutine). */
     public DirectionalRecyclerView getRecyclerView() {
         return directionalRecyclerView;
     }

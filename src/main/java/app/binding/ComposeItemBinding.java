@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * A room chat row drawn in Compose: MessageAdapter sets its composeView's content (a game line,
- * GameInfoView). Written from that caller (issue 24, J07).
+ * GameInfoView). Written from that caller.
  */
 public abstract class ComposeItemBinding extends ViewDataBinding {
     public final ComposeView composeView;

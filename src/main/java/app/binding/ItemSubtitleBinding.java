@@ -19,6 +19,6 @@ public abstract class ItemSubtitleBinding extends androidx.databinding.ViewDataB
       this.subtitleView = subtitleView;
    }
 
-    // ── Under the name MessageAdapter's new-user/VIP tip reads (issue 24, J07): the "to room" link ──
+    // ── Under the name MessageAdapter's new-user/VIP tip reads: the "to room" link ──
     public TextView getTvToRoom() { return subtitleView; }
 }

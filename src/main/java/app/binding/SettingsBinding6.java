@@ -42,6 +42,6 @@ public abstract class SettingsBinding6 extends androidx.databinding.ViewDataBind
         this.subtitleView = subtitleView;
     }
 
-    /** The lucky bag's text field under the name LuckyBagSendFragment reads (issue 24, J09). */
+    /** The lucky bag's text field under the name LuckyBagSendFragment reads. */
     public EditText getEditText() { return searchInput; }
 }

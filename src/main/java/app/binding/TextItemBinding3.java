@@ -25,6 +25,6 @@ public abstract class TextItemBinding3 extends ViewDataBinding {
         this.labelView = label;
     }
 
-    // ── Under the name MessageAdapter reads (issue 24, J07) ──
+    // ── Under the name MessageAdapter reads ──
     public TextView getTextView() { return labelView; }
 }
