@@ -54,7 +54,7 @@ public class UserStats3 {
         return this.fansNum;
     }
 
-    /** issue 23: the profile's count after a follow from it (UserProfileVM.countFan). */
+    /** The profile's count after a follow from it (UserProfileVM.countFan). */
     public void setFansNum(int fansNum) {
         this.fansNum = fansNum;
     }

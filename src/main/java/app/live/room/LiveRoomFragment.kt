@@ -2407,7 +2407,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
         val mentionRecycler = ui.rvAudience
 
         bindActivityResultLauncher()
-        // rooma (J13): its bus events (a user's card asked for from a list, ShowUserCardEvent) reach it while its view lives.
+        // Its bus events (a user's card asked for from a list, ShowUserCardEvent) reach it while its view lives.
         app.manager.EventBusHelper.register(this)
         val key = app.ui5.RoomSettingsFragment::class.java.name
         childFragmentManager.setFragmentResultListener(key, viewLifecycleOwner, ListenerAdapter(this))
@@ -3168,7 +3168,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
         // The bottom bar's chat (bottom_mic_tv: the input), gift, more (product_list_btn: the room's tools sheet) and
         // messages (recycler_view: the private conversations, MessageListDialog) buttons, which onClick handles by name.
         addClickIds(R.id.bottom_mic_tv, R.id.btn_gift, R.id.product_list_btn, R.id.recycler_view)
-        // rooma (issue 24): the viewer count (J13: the room's audience list), the PK control (J12) and the room notice (J13).
+        // The viewer count (the room's audience list), the PK control and the room notice.
         addClickIds(R.id.people_num_tv, R.id.pk_connect_layout, R.id.edit_layout)
         addClickIds(
             2131363170,

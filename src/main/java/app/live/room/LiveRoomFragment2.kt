@@ -691,7 +691,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
         roomViewModel.videoState.videoRoomSetView.observe(viewLifecycleOwner, Observer(VideoSetObserver(this, 2)::invoke))
         roomViewModel.voiceState.roomSetLive.observe(viewLifecycleOwner, Observer(VoiceSetObserver(this, 2)))
         roomViewModel.pkState.matchResult.observe(viewLifecycleOwner, Observer(PkMatchObserver(this, 3)))
-        // rooma (J12): the PK's time stage adds the PK score bar (StarInfoFragment) while a PK runs and removes it after.
+        // The PK's time stage adds the PK score bar (StarInfoFragment) while a PK runs and removes it after.
         roomViewModel.pkState.status.observe(viewLifecycleOwner, Observer(app.ui4.MultiActionCallback(this, 3)::invoke))
     }
 
@@ -1564,7 +1564,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
                 }
             }
             22305 -> handlePkStart(code, content as Struct.PkMultiStart)
-            // rooma (J12): the PK stage's contributions after a gift: the stage and the score bar.
+            // The PK stage's contributions after a gift: the stage and the score bar.
             22306 -> (content as app.proto.RoomProto.UpTime).let { stage ->
                 if (roomViewModel.pkState.upTime.value != stage) roomViewModel.pkState.upTime.value = stage
                 roomViewModel.setPkScoreFrom(stage)

@@ -47,7 +47,7 @@ class StarInfoFragment : BaseBindingFragment<BaseSummaryBinding>(layoutRes = 213
             viewModel.pkState.state.observe(viewLifecycleOwner, ::initView)    // 监听 PK 状态
             viewModel.pkState.pkScore.observe(viewLifecycleOwner, ::updatePkScore) // 监听 PK 分数
             viewModel.pkState.pkList.observe(viewLifecycleOwner) { users -> updateLevel(users) } // 监听 PK 用户
-            // rooma (J12): the PK start view, which app.ui4.StateEventHandler (kind 0) adds for this bar as the PK runs.
+            // The PK start view, which app.ui4.StateEventHandler (kind 0) adds for this bar as the PK runs.
             viewModel.pkState.state.observe(viewLifecycleOwner, app.ui4.StateEventHandler(0, this@StarInfoFragment, binding)::invoke)
         }
 
@@ -64,7 +64,7 @@ class StarInfoFragment : BaseBindingFragment<BaseSummaryBinding>(layoutRes = 213
     }
 
     private fun updatePkScore(score: Any?){
-        // rooma (J12): the bar splits at this room's side's share of the PK's score (RoomViewModel.setPkScoreFrom), halfway while nobody has scored.
+        // The bar splits at this room's side's share of the PK's score (RoomViewModel.setPkScoreFrom), halfway while nobody has scored.
         val total = viewModel.getContributeTotal()
         requireBinding().statusView.setProgress(if (total > 0) (score as? Long ?: 0L) * 100f / total else 50f)
         updateVideoLayout()

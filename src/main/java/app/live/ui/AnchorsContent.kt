@@ -40,7 +40,7 @@ fun AnchorsContent(viewModel: PkSearchVM) {
     var query by remember { mutableStateOf("") }
     LaunchedEffect(viewModel) {
         viewModel.reload(1)
-        // rooma (J12): the anchors offered for a PK (/api/v2/live/pk/recommend), the list shown before a search.
+        // The anchors offered for a PK (/api/v2/live/pk/recommend), the list shown before a search.
         if (viewModel.anchors.isEmpty()) app.live.vm.PkMultiRemindUserLoader(viewModel)()
     }
     Column(Modifier.fillMaxWidth().padding(16.dp)) {
@@ -71,7 +71,7 @@ fun AnchorsContent(viewModel: PkSearchVM) {
                 Row(Modifier.fillMaxWidth().padding(vertical = 6.dp), verticalAlignment = Alignment.CenterVertically) {
                     AvatarImage(Modifier.size(40.dp), anchor.smallpic, 0, 0, 0)
                     Text(anchor.myname ?: anchor.userId.toString(), Modifier.padding(start = 12.dp).weight(1f))
-                    // rooma (J12): invites the anchor to a 1v1 PK (1111 type 3, as MultiFunctionHandler's kind 3 sends it).
+                    // Invites the anchor to a 1v1 PK (1111 type 3, as MultiFunctionHandler's kind 3 sends it).
                     Text(stringResource(com.evleto.live.R.string.pk_button_invite), Modifier.clickable { app.socket.SocketManager.sendRandomRequest(anchor.userId, 3) }.padding(8.dp))
                 }
             }

@@ -19,7 +19,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.live.model.FirstRechargeDetail
 
-// Added (issue 26): the composables whose restart lambdas (ContentHost2, ComposeBoolForwarder)
+// Added: the composables whose restart lambdas (ContentHost2, ComposeBoolForwarder)
 // stand in the tree while no file held them; written from those callers. FirstPayScreen shows its packet through FirstRechargeDialog.
 
 /**

@@ -202,7 +202,7 @@ class RoomViewModel private constructor(
     }
 
     fun updateVideoRoomSet(set: VideoRoomSet, refresh: Boolean) {
-        // seats3 (J11): the anchor of a room whose seats are on hosts them, the link user (MicGridFragment's HOST_* encoder
+        // The anchor of a room whose seats are on hosts them, the link user (MicGridFragment's HOST_* encoder
         // configs are the link user's own), so its grid is laid out as the room set says (onRoomSetChanged skips a host not linking).
         if (set.enabled && roomState.isSelf) setLinkUserId(UserSession.id)
         videoState.setVideoRoomSet(set, refresh)
@@ -271,7 +271,7 @@ class RoomViewModel private constructor(
     }
 
     /**
-     * rooma (J12): the PK's score from its stage's contributions (the start's upTime, 22306): the coins of this
+     * The PK's score from its stage's contributions (the start's upTime, 22306): the coins of this
      * room's anchor's group against those of all groups; the total first, as StarInfoFragment's bar reads it with the score.
      */
     fun setPkScoreFrom(upTime: app.proto.RoomProto.UpTime) {

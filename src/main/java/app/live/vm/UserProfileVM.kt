@@ -109,7 +109,7 @@ class UserProfileVM(
     // and PhotoPageFragment, which shows one a page): the album as loaded so far.
     val photoList: List<AlbumPhoto> get() = albumListLive.value.orEmpty()
 
-    // issue 23: a follow (or unfollow) from the profile counts its user's fans one up (or down), as the Me tab's
+    // A follow (or unfollow) from the profile counts its user's fans one up (or down), as the Me tab's
     // own count moves with a follow (AnchorActionTask): the follow goes over the socket, which answers no count.
     fun countFan(follow: Boolean) {
         val profile = userInfoLive.value ?: return
