@@ -217,7 +217,7 @@ fun renderMenu(
             )
         )
 
-        // roomV (issue 24, J09): send a red packet or a lucky bag to the room (TabbedPanelDF).
+        // Send a red packet or a lucky bag to the room (TabbedPanelDF).
         functionActions.add(ActionItem(ActionType.RedPacket, R.string.room_red_packet_tile, R.drawable.hongbao))
 
         if (state.showRoomPassword) {

@@ -281,7 +281,7 @@ class RoomRepository(val scope: CoroutineScope, val savedState: SavedStateHandle
 
     fun updateMode(index: Int) {
         liveType.value = index
-        // roomv (issue 24): the status holds the room's type (4 a video room, LiveSetupFragment; -1/-2 none), and
+        // The status holds the room's type (4 a video room, LiveSetupFragment; -1/-2 none), and
         // VideoRoomFragment mounts the seats (VoiceRoomFragment, MicGridFragment) once it is one. The living anchor's
         // status stays 7 (isLiving): its seats are mounted, and its leave page (showLeaveScreen) reads it.
         if (!isLiving) setStatus(index)

@@ -315,7 +315,7 @@ object SocketManager {
             kind == ROOM && code == 13025 -> MysteryUserInfo(RoomProto.UserInfo4.parseFrom(payload))
             kind == ROOM && code == 13027 -> LiveSeatUser.get(RoomProto.UserInfo5.parseFrom(payload))
             kind == ROOM && (code == 13024 || code == 13028) && payload.size >= 8 -> ByteBuffer.wrap(payload).order(ByteOrder.LITTLE_ENDIAN).long
-            // seats (J11): video seats, as LiveRoomFragment2.dispatchRoomMessage takes them: a seat request (13005), a user
+            // Video seats, as LiveRoomFragment2.dispatchRoomMessage takes them: a seat request (13005), a user
             // seated (13007), a request (13004) or seat (13008) gone by user id.
             kind == ROOM && code == 13005 -> app.live.model.MicJoinInfo(ByteReader(payload))
             kind == ROOM && code == 13007 -> app.live.model.ChatPhoneInfo(ByteReader(payload))
@@ -324,21 +324,21 @@ object SocketManager {
             // status, as the pair LiveRoomFragment2.dispatchRoomMessage takes).
             kind == ROOM && code == 22260 -> Struct.RoomMuteAudio.parseFrom(payload)
             kind == ROOM && code == 13011 && payload.size >= 12 -> ByteBuffer.wrap(payload).order(ByteOrder.LITTLE_ENDIAN).let { it.long to it.int }
-            // room2: the end of a live (en.LeaveInfo, as LiveRoomFragment2 shows it on its leave page).
+            // The end of a live (en.LeaveInfo, as LiveRoomFragment2 shows it on its leave page).
             kind == ROOM && (code == 2024 || code == 22024) -> en.LeaveInfo(ByteReader(payload))
-            // room2: a PK invite, its answer, its users joining (LiveRoomFragment2.onPkJoin) and the PK's ready stage (LiveRoomFragment.onRoomEvent).
+            // A PK invite, its answer, its users joining (LiveRoomFragment2.onPkJoin) and the PK's ready stage (LiveRoomFragment.onRoomEvent).
             kind == ROOM && code == 22300 -> Struct.PkMultiRequest.parseFrom(payload)
             kind == ROOM && code == 22301 -> Struct.PkMultiResponse.parseFrom(payload)
             kind == ROOM && code == 22302 -> Struct.PkMultiJoin.parseFrom(payload)
             kind == ROOM && code == 22303 -> Struct.PkMultiReady.parseFrom(payload)
-            // rooma (J12): the PK's start, and a user out of it (0: the PK is over), as LiveRoomFragment2 takes them.
+            // The PK's start, and a user out of it (0: the PK is over), as LiveRoomFragment2 takes them.
             kind == ROOM && code == 22305 -> Struct.PkMultiStart.parseFrom(payload)
-            // rooma (J12): the PK stage's contributions, sent after a gift during a PK (a number chosen here, shared with the stand-in).
+            // The PK stage's contributions, sent after a gift during a PK (a number chosen here, shared with the stand-in).
             kind == ROOM && code == 22306 -> RoomProto.UpTime.parseFrom(payload)
             // The PK's punish stage when its time is up: each user's result and the final stage (LiveRoomFragment2.handlePkPunish).
             kind == ROOM && code == 22307 -> Struct.PkMultiPunish.parseFrom(payload)
             kind == ROOM && code == 22308 && payload.size >= 8 -> ByteBuffer.wrap(payload).order(ByteOrder.LITTLE_ENDIAN).long
-            // roomB: the room's notice a manager set (VideoRoomFragment keeps it for the voice room).
+            // The room's notice a manager set (VideoRoomFragment keeps it for the voice room).
             kind == ROOM && code == 13034 -> RoomProto.VoiceNotice.parseFrom(payload)
             // Coins after a gift or a purchase.
             code == 2014 && payload.size >= 8 -> ByteBuffer.wrap(payload).order(ByteOrder.LITTLE_ENDIAN).long
@@ -349,7 +349,7 @@ object SocketManager {
         if (kind == ROOM && code in RoomMessages.codes && content !== payload) app.manager.EventBusHelper.postPooledEvent(code, 0, content)
         if (content is app.data.Counter) EventBus.getDefault().post(content)
         if (kind == ROOM && code == 13034 && content !== payload) app.manager.EventBusHelper.postPooledEvent(code, 0, content)
-        // room2: a refused enter, the end of a live, a kick-out and the PK invite's messages go on to the room screen too.
+        // A refused enter, the end of a live, a kick-out and the PK invite's messages go on to the room screen too.
         if (kind == ROOM && (code == 2001 || code == 2024 || code == 22024 || code == 22020 || code in 22300..22303) && content !== payload) app.manager.EventBusHelper.postPooledEvent(code, 0, content)
         if (kind == ROOM && (code == 22305 || code == 22306 || code == 22307 || code == 22308) && content !== payload) app.manager.EventBusHelper.postPooledEvent(code, 0, content)
         val event = if (content is RoomProto.UserInfo || content is RoomProto.LoginFail) content else Message(kind, code, content)
@@ -374,7 +374,7 @@ object SocketManager {
     /** A follow (true) or unfollow of the user. */
     @JvmStatic fun sendFollow(userId: Long, follow: Boolean) = sendLongs(0, 1101, userId, flag(follow))
     /**
-     * roomv (issue 24, J13): the first commit calls this name for "Add black" (ManageUserFragment, the
+     * The first commit calls this name for "Add black" (ManageUserFragment, the
      * user card's manage menu), where ConfirmDialog2 calls [blockUser]: the blacklist's message; [inRoom]
      * true for a manager in the room shown, false for the user's own room.
      */
