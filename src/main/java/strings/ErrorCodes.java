@@ -3,7 +3,7 @@ package strings;
 /**
  * The number check of typed amounts under the name the recharge amount input's submit
  * (app.recharge.SubmitInputAction) calls it by: one with app.util.ErrorCodes, which it hands on to
- * (issue 26, added: caller's name).
+ * (added: caller's name).
  */
 public final class ErrorCodes {
     private ErrorCodes() {

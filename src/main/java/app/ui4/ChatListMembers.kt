@@ -2,7 +2,7 @@ package app.ui4
 
 import app.live.vm.RoomViewModel
 
-// ── The names FontSizeSyncCoroutine reads ChatMessageFragment's list by (issue 24, J07) ──
+// ── The names FontSizeSyncCoroutine reads ChatMessageFragment's list by ──
 
 /** The messages the fragment's chat adapter shows: the room chat (type 0) or the system one. */
 internal val ChatMessageFragment.chatList get() = getSortingList()

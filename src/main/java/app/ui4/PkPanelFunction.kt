@@ -14,7 +14,7 @@ import app.manager.GiftManager
  * (LuckyBagSendFragment observes RedSendVM.luckyBagConfig with it, and ObserverAdapter hands each
  * value on). The counts and coin amounts the server offers become the page's choices, the first of
  * each chosen; the prize kind shows its own input: a text prize its field and count, a gift prize
- * the gifts the config names (lucky_bag_send_gift_item rows). Written from those callers (issue 24, J09).
+ * the gifts the config names (lucky_bag_send_gift_item rows). Written from those callers.
  */
 class PkPanelFunction(private val kind: Int, private val owner: Any, private val target: Any) : (Any?) -> Unit {
     override fun invoke(value: Any?) {

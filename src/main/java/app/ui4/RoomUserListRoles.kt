@@ -8,7 +8,7 @@ import app.live.vm.UserListVM
 import app.viewmodel.UiState
 
 /*
- * The two listeners RoomUserListFragment hands its list by these names (issue 26, added: caller's
+ * The two listeners RoomUserListFragment hands its list by these names (added: caller's
  * names; each caller passes kind 0, the only role it has here).
  */
 

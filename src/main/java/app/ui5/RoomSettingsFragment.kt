@@ -369,7 +369,7 @@ class RoomSettingsFragment : BaseBottomSheetDialog(0) {
                 DialogUtils.show(ExtraToolsDialog(), childFragmentManager, false)
             }
 
-            // roomV (issue 24, J09): the send panel over the room, in place of this sheet.
+            // The send panel over the room, in place of this sheet.
             ActionType2.RED_PACKET -> {
                 DialogUtils.show(app.live.ui.TabbedPanelDF(), parentFragmentManager, false)
                 dismissDialog()

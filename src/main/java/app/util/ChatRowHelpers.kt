@@ -3,7 +3,7 @@ package app.util
 import android.widget.TextView
 import com.blankj.utilcode.util.Utils
 
-// ── The helpers the room chat rows (MessageAdapter) call by these names (issue 24, J07) ──
+// ── The helpers the room chat rows (MessageAdapter) call by these names ──
 
 /** The text with its emoji codes drawn as images (EmojiHelper.applyEmojis). */
 fun applyEmojis(textView: TextView, fullText: String, color: Int) = EmojiHelper.applyEmojis(textView, fullText, color)

@@ -33,7 +33,7 @@ class ViewPoolCache : AutoCloseable {
         /**
          * Inflates one room chat text row (MessageAdapter's type 0, R.layout.screen_text) into the
          * pool of [recyclerView]'s context, where BindingAdapter takes it before inflating its own
-         * (FontSizeSyncCoroutine preloads the room chat so; issue 24, J07).
+         * (FontSizeSyncCoroutine preloads the room chat so).
          */
         fun preload(recyclerView: androidx.recyclerview.widget.RecyclerView) {
             val layout = app.R.layout.screen_text

@@ -10,7 +10,7 @@ enum class RoomControllerAction {
     LIVESTREAM_TOOLS, SET_NICKNAME, CHAT_SETTINGS, PK, SAY_HELLO, ANNOUNCE, VIBE_NOTICE, CAMERA_TOGGLE,
     FRONT_CAMERA, BEAUTY_EFFECTS, STICKER, FACE_TRACKING, MIRROR, ROOM_PASSWORD, ROOM_MANAGEMENT,
     BALANCE, STANDBY_FIRST_PERSON, AUTO_TRANSLATION, EXTRA_TOOLS,
-    // roomV (issue 24, J09): the red packet tile, which opens the send panel (TabbedPanelDF).
+    // The red packet tile, which opens the send panel (TabbedPanelDF).
     RED_PACKET;
 
     companion object {
