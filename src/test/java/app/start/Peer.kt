@@ -37,7 +37,7 @@ object Peer {
                 println("peer: accepts ${asked.nickname}'s request for seat ${asked.index}")
                 send(1, 13029, RoomProto.UserOperation.newBuilder().setUseridx(asked.useridx).setIndex(asked.index).setType(1).setRet(1).build().toByteArray())
             } else ByteBuffer.wrap(p).order(ByteOrder.LITTLE_ENDIAN).let { asked ->
-                // seats (J11): a video seat request (13005, MicJoinInfo: user id, nickname(64), head(256), index, join type),
+                // A video seat request (13005, MicJoinInfo: user id, nickname(64), head(256), index, join type),
                 // accepted as the seat sheet's apply list does (13009: user id, type 1, index, 0, ret 1).
                 val name = String(p, 8, 64, Charsets.UTF_8).substringBefore('\u0000')
                 println("peer: accepts $name's request for video seat ${asked.getInt(328)} (join type ${asked.getInt(332)})")
@@ -49,12 +49,12 @@ object Peer {
         "invite" -> send(0, 1111, ByteBuffer.allocate(16).order(ByteOrder.LITTLE_ENDIAN).putLong(UserSession.id).putLong(3).array())
             .also { println("peer: invites user ${UserSession.id} to a PK") }
         "room" -> true.also { room() }
-        // rooma (J12): the peer, an anchor, accepts the PK invite it got (22301 status 1).
+        // The peer, an anchor, accepts the PK invite it got (22301 status 1).
         "pkaccept" -> take(22300)?.let { pb.Struct.PkMultiRequest.parseFrom(it) }?.let { invite ->
             println("peer: accepts ${invite.fromUser.nickname}'s PK invite")
             send(1, 22301, pb.Struct.PkMultiResponse.newBuilder().setStatus(1).build().toByteArray())
         } ?: false
-        // room (J09): the peer takes a share of the latest red packet or lucky bag its room was sent (2191, as RedPacketFragment.sendUserRequest sends it).
+        // The peer takes a share of the latest red packet or lucky bag its room was sent (2191, as RedPacketFragment.sendUserRequest sends it).
         // A lucky bag (2208, RedPackItem: its id after the sender's) is opened with 2209, as RedPacketDetailFragment opens a pack.
         "grab" -> takeAny(2187, 2208)?.let { (code, p) -> if (code == 2208) ByteBuffer.wrap(p).order(ByteOrder.LITTLE_ENDIAN).getInt(8).let { id ->
             send(1, 2209, ByteBuffer.allocate(4).order(ByteOrder.LITTLE_ENDIAN).putInt(id).array())
@@ -67,16 +67,16 @@ object Peer {
         } } ?: false
         "end" -> send(1, 2613, ByteBuffer.allocate(16).order(ByteOrder.LITTLE_ENDIAN).putLong(0).putLong(0).array())
             .also { println("peer: ends the live") }
-        // rooma (J11): the peer, a viewer in a voice room, asks for free seat <index> (PhoneIndexDialog's 13026, type 0).
+        // The peer, a viewer in a voice room, asks for free seat <index> (PhoneIndexDialog's 13026, type 0).
         else -> if (step.startsWith("gift:")) gift(step.removePrefix("gift:")) else if (step.startsWith("apply:")) step.removePrefix("apply:").toInt().let { index ->
             send(1, 13026, RoomProto.UserOperation.newBuilder().setUseridx(me).setIndex(index).setType(0).build().toByteArray())
                 .also { println("peer: asks for seat $index") }
         } else if (step.startsWith("video:")) step.removePrefix("video:").toLong().let { index ->
-            // seats2 (J11): ApplyJoinDialog's request (SocketManager.sendSeatAction: index, action 0, type 2 video, the user id).
+            // ApplyJoinDialog's request (SocketManager.sendSeatAction: index, action 0, type 2 video, the user id).
             send(1, 2602, ByteBuffer.allocate(32).order(ByteOrder.LITTLE_ENDIAN).putLong(index).putLong(0).putLong(2).putLong(me).array())
                 .also { println("peer: asks for video seat $index") }
         } else if (step.startsWith("chat:")) step.removePrefix("chat:").let { text ->
-            // rooma (J13): the peer says a line in the room it is in (2013, NUL-ended), as the room's input sends it.
+            // The peer says a line in the room it is in (2013, NUL-ended), as the room's input sends it.
             send(1, 2013, text.toByteArray() + 0.toByte()).also { println("peer: says \"$text\" in the room") }
         } else if (step.startsWith("say:")) say(step.removePrefix("say:")) else if (step.startsWith("red:")) red(step.removePrefix("red:")) else step.substringBefore('@').let { login(it.substringBefore('/'), it.substringAfter('/'), step.substringAfter('@', "").toLongOrNull()) }
     }
@@ -136,33 +136,33 @@ object Peer {
             when (code) {
                 2013 -> println("peer: chat from ${text(p, 16, 64)}: \"${text(p, 80, 256)}\"")
                 2002 -> println("peer: in the room: " + List(buffer.getInt(0)) { text(p, 4 + it * 80 + 8, 64) }.joinToString())
-                // roomB: the peer, a viewer, kicked out by the room's manager.
+                // The peer, a viewer, kicked out by the room's manager.
                 22020 -> pb.Struct.KickOutUser.parseFrom(p).let { println("peer: user ${it.toId} kicked out by ${it.fromNickname}") }
-                // rooma (J11): a user seated in the room.
+                // A user seated in the room.
                 13027 -> RoomProto.UserInfo5.parseFrom(p).let { println("peer: ${it.nickname} takes seat ${it.index}") }
-                // seats (J11): a user seated in a video room (13007, ChatPhoneInfo: index, user id, nickname(64), ...).
+                // A user seated in a video room (13007, ChatPhoneInfo: index, user id, nickname(64), ...).
                 13007 -> println("peer: ${text(p, 12, 64)} takes video seat ${buffer.getInt(0)}")
-                // seats2 (J11): a user off its video seat (13008, the user id).
+                // A user off its video seat (13008, the user id).
                 13008 -> println("peer: user ${buffer.getLong(0)} leaves its video seat")
-                // seats (J11): a seated user's microphone (22260, Struct.RoomMuteAudio) and camera (13011: user id, status).
+                // A seated user's microphone (22260, Struct.RoomMuteAudio) and camera (13011: user id, status).
                 22260 -> pb.Struct.RoomMuteAudio.parseFrom(p).let { println("peer: user ${it.userId}'s microphone ${if (it.status == 3) "on" else "off"} (status ${it.status})") }
                 13011 -> println("peer: user ${buffer.getLong(0)}'s camera ${if (buffer.getInt(8) == 3) "on" else "off"} (status ${buffer.getInt(8)})")
-                // roomV (J09): a red packet or lucky bag sent to the room (red id, countdown, sender's nickname).
+                // A red packet or lucky bag sent to the room (red id, countdown, sender's nickname).
                 2187 -> println("peer: red packet ${buffer.getInt(0)} from ${text(p, 8, 64)}, opens in ${buffer.getInt(4)} s")
-                // room (J09): a red packet in some room (2188: room id, server id, nickname(64), red id), and one gone (2189).
+                // A red packet in some room (2188: room id, server id, nickname(64), red id), and one gone (2189).
                 2188 -> println("peer: red packet ${buffer.getInt(76)} from ${text(p, 12, 64)} in room ${buffer.getLong(0)}")
                 2189 -> println("peer: red packet ${buffer.getInt(0)} is gone")
-                // rooma (J12): the PK the peer, an anchor, is in starts, and ends (22308: each user out of it, then user 0).
+                // The PK the peer, an anchor, is in starts, and ends (22308: each user out of it, then user 0).
                 22305 -> pb.Struct.PkMultiStart.parseFrom(p).let { println("peer: the PK starts: " + it.usersList.joinToString(" vs ") { u -> u.nickname }) }
                 // The PK's time is up (22307): each user's result (1 a win, 2 a loss, 3 a draw) and the punish time.
                 22307 -> pb.Struct.PkMultiPunish.parseFrom(p).let { println("peer: the PK's time is up: " + it.usersList.joinToString { u ->
                     u.nickname + " " + (listOf("wins", "loses", "draws").getOrNull(u.pkResult - 1) ?: "result ${u.pkResult}") } + "; punish ${it.punishTime} s") }
                 22308 -> buffer.getLong(0).let { if (it == 0L) println("peer: the PK is over") else println("peer: user $it is out of the PK") }
-                // rooma (J13): the room's notice its manager set.
+                // The room's notice its manager set.
                 13034 -> RoomProto.VoiceNotice.parseFrom(p).let { println("peer: the room's notice: \"${it.notice}\"") }
-                // msgs (J23): the peer's own coins, as the server tells them after a change (a coin agent's transfer).
+                // The peer's own coins, as the server tells them after a change (a coin agent's transfer).
                 2014 -> println("peer: its coins: ${buffer.getLong(0)}")
-                // wallet (J17): a private message to the peer (JSON: its sender as otherId, the text), or its own back (msgs).
+                // A private message to the peer (JSON: its sender as otherId, the text), or its own back.
                 SocketManager.CONVERSATION -> com.google.gson.JsonParser.parseString(String(p, Charsets.UTF_8).substringBefore('\u0000')).asJsonObject
                     .let { if (it["user"].asJsonObject["useridx"].asLong == me) println("peer: its message to ${it["otherId"]} is sent: \"${it["text"].asString}\"")
                         else println("peer: private message from ${it["otherId"]}: \"${it["text"].asString}\"") }

@@ -130,7 +130,7 @@ object Start {
             else if (intent != null) {
                 val type = activityClass(intent) ?: error("${intent.component?.className} is not built yet")
                 println("starting ${type.name}")
-                // home: NEW_TASK | CLEAR_TASK finishes the old task's activities first, as the system does (Robolectric does not).
+                // NEW_TASK | CLEAR_TASK finishes the old task's activities first, as the system does (Robolectric does not).
                 if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) started.forEach(Activity::finish)
                 val caller = started.lastOrNull { !it.isFinishing }
                 started.add(Robolectric.buildActivity(type, intent).setup().also { controllers[it.get()] = it }.get())
@@ -141,7 +141,7 @@ object Start {
             frame()
             Thread.sleep(100)
             handBackResults()
-            // home: a finished activity is destroyed, as the system does (Robolectric leaves it, and its coroutines go on:
+            // A finished activity is destroyed, as the system does (Robolectric leaves it, and its coroutines go on:
             // a finished splash's log-in collector opened one more home screen on each later log-in).
             controllers.keys.filter { it.isFinishing }.forEach { controllers.remove(it)!!.close() }
             intent = shadowOf(app).nextStartedActivity
@@ -308,16 +308,16 @@ object Start {
     /** Clicks [view], or the nearest ancestor that takes clicks, as a tap on it would. */
     private fun click(view: View): Boolean {
         var target: View? = view
-        // pk2: a ClickableSwitch (the PK mode sheet's) takes a tap only as a finger's lift (onTouchEvent), not in performClick.
+        // A ClickableSwitch (the PK mode sheet's) takes a tap only as a finger's lift (onTouchEvent), not in performClick.
         if (view is app.ui8.ClickableSwitch) return true.also {
             for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP))
                 android.view.MotionEvent.obtain(0, 0, action, view.width / 2f, view.height / 2f, 0).also { view.dispatchTouchEvent(it) }.recycle()
         }
-        // roomv: a radio button or check box checks itself in performClick, with no listener of its own.
+        // A radio button or check box checks itself in performClick, with no listener of its own.
         if (view is android.widget.CompoundButton) return true.also { view.performClick() }
         // A tab of a TabLayout takes its tap in performClick, with no listener of its own.
         while (target != null && !target.hasOnClickListeners() && target !is com.google.android.material.tabs.TabLayout.TabView) {
-            // rooma: a row of a list (an AlertDialog's items) is tapped as the list's item click.
+            // A row of a list (an AlertDialog's items) is tapped as the list's item click.
             val list = target.parent as? android.widget.AdapterView<*>
             if (list != null) return list.getPositionForView(target).let { list.performItemClick(target, it, list.getItemIdAtPosition(it)) }
             target = target.parent as? View
@@ -393,7 +393,7 @@ object Start {
     }
 
     /**
-     * follow: what a device's frame does for the views that scroll on frames: its draw of each window runs each shown view's
+     * What a device's frame does for the views that scroll on frames: its draw of each window runs each shown view's
      * computeScroll (a ViewPager turned by its tab moves its pages there). Robolectric draws no frame, so they stood still.
      */
     fun frame() = android.view.WindowManagerGlobal.getInstance().windowViews.forEach(::computeScrolls)
@@ -406,7 +406,7 @@ object Start {
     }
 
     /**
-     * hotfollow: a view animation that has run its course ends as a device's draw ends it (ViewGroup.finishAnimatingView):
+     * A view animation that has run its course ends as a device's draw ends it (ViewGroup.finishAnimatingView):
      * Robolectric runs the animation (ShadowView's runner, which keeps it) but calls no View.onAnimationEnd, so a pulled
      * SwipeRefreshLayout (its spinner's animation end starts the refresh) never told its listener. Once per run of the
      * animation (its start time).
@@ -419,7 +419,7 @@ object Start {
 
     private val animationsEnded = java.util.WeakHashMap<View, Long>()
 
-    /** beauty: taps the first shown View slider (a material Slider) where the value lies on its track, as a finger would. */
+    /** Taps the first shown View slider (a material Slider) where the value lies on its track, as a finger would. */
     private fun slideView(activity: Activity, value: Float): Boolean {
         val slider = shownViews(activity).filterIsInstance<com.google.android.material.slider.Slider>().firstOrNull() ?: return false
         val x = slider.trackSidePadding + slider.trackWidth * (value - slider.valueFrom) / (slider.valueTo - slider.valueFrom)
@@ -453,7 +453,7 @@ object Start {
     fun tap(activity: Activity, text: String, nth: Int = 1): Boolean = tap(activity, text, nth, false)
 
     private fun tap(activity: Activity, text: String, nth: Int, settled: Boolean): Boolean {
-        // beauty: a label that takes no tap (the go-live setup's "Beauty") leaves it to the Compose element that reads the same (the More sheet's tile).
+        // A label that takes no tap (the go-live setup's "Beauty") leaves it to the Compose element that reads the same (the More sheet's tile).
         shownViews(activity).filter { (it as? TextView)?.text?.toString() == text }.getOrNull(nth - 1)?.let { if (click(it)) return true }
         // A title may read the same as its button: the element tapped is the first that takes a tap.
         fun tappable(node: SemanticsNode?): SemanticsNode? =
@@ -497,7 +497,7 @@ object Start {
     /** The windows a user sees on [activity]: its own, then the dialog shown over it, if any. */
     private fun windows(activity: Activity): List<View> =
         listOfNotNull(activity.window.decorView, dialog(activity)?.window?.decorView) +
-            // home: a shown pop-up over the screen (a spinner's drop-down list)
+            // A shown pop-up over the screen (a spinner's drop-down list)
             android.view.WindowManagerGlobal.getInstance().windowViews.filter { it.javaClass.simpleName == "PopupDecorView" && it.isShown }
 
     /** The latest dialog still showing on [activity] (a dialog of the screen behind stays behind it). */
@@ -517,7 +517,7 @@ object Start {
             val id = if (view.id != View.NO_ID) runCatching { " #" + view.resources.getResourceEntryName(view.id) }.getOrDefault("") else ""
             val text = (view as? TextView)?.text?.takeIf { it.isNotEmpty() }?.let { " \"$it\"" }
                 ?: (view as? com.google.android.material.slider.Slider)?.let { " value ${it.value}" }
-                // rooma (J12): the PK bar, where its two sides meet (in per cent).
+                // The PK bar, where its two sides meet (in per cent).
                 ?: (view as? app.ui8.DualGradientProgressView)?.let { " progress ${it.getProgress()}" }
                 // A web view draws nothing here (no web engine): the page it was told to load.
                 ?: (view as? android.webkit.WebView)?.let { " url ${shadowOf(it).lastLoadedUrl}" } ?: ""
