@@ -32,9 +32,9 @@ import standin.openOwnRoom
 import standin.goLiveIntent
 
 /**
- * Issues 22 and 24 (J10): the anchor's beauty sheet shows its tabs, then the level slider, then the
+ * The anchor's beauty sheet shows its tabs, then the level slider, then the
  * items; a tap on the slider sets the chosen item's level, which the sheet keeps when it opens again.
- * The go-live setup's cover (J10) is picked from the device's photos.
+ * The go-live setup's cover is picked from the device's photos.
  */
 @RunWith(RobolectricTestRunner::class)
 class BeautySheetJobsTest {
@@ -65,7 +65,7 @@ class BeautySheetJobsTest {
     }
 
     /**
-     * Issue 54 (J10): a sticker tapped on the sheet's Stickers tab starts its download, a work of SourcesManager's
+     * A sticker tapped on the sheet's Stickers tab starts its download, a work of SourcesManager's
      * tagged "Sticker" (on SDK 31 and later an expedited work, which WorkManager refuses to build with a delay).
      */
     @Test
@@ -105,7 +105,7 @@ class BeautySheetJobsTest {
     }
 
     /**
-     * J10: on the go-live setup the cover control opens the photo picker on the device's photos; a photo tapped goes to the
+     * On the go-live setup the cover control opens the photo picker on the device's photos; a photo tapped goes to the
      * crop screen, whose Crop uploads the cropped picture (`/Living/UploadRoonHead`): the setup then shows the cover.
      */
     @Test

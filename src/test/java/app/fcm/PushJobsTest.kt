@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J26: a tap on a push in the tray starts the splash with ACTION_MAIN and the payload as extras;
+ * A tap on a push in the tray starts the splash with ACTION_MAIN and the payload as extras;
  * the app's ActivityTracker opens the payload's screen (FcmManager.buildIntent) when signed in,
  * and keeps the payload in DeepLinkHandler.operateResult ("freeze fcm") when signed out.
  */

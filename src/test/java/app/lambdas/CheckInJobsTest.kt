@@ -20,7 +20,7 @@ import standin.logInApp
 import standin.openHome
 
 /**
- * J27: the daily check-in. At home (MainDialogsCoroutine) the check-in dialog follows the start-up
+ * The daily check-in. At home (MainDialogsCoroutine) the check-in dialog follows the start-up
  * queries, though the activity banners answer 106 (none in the store); its Confirm checks in on the
  * stand-in and the day list shows the day checked, and the week's last award to come.
  */

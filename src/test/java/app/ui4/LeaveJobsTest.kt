@@ -35,7 +35,7 @@ import standin.StandInServer
 import standin.waitFor
 
 /**
- * J28: the anchor ends the live (the leave LiveRoomFragment2.startHeartbeat sends); the stand-in
+ * The anchor ends the live (the leave LiveRoomFragment2.startHeartbeat sends); the stand-in
  * answers the room with the live's figures (en.LeaveInfo, 2024), which the anchor's leave page
  * LeaveDetailFragment2 shows.
  */

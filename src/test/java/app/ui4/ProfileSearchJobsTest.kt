@@ -24,8 +24,8 @@ import standin.User
 import standin.waitFor
 
 /**
- * J04/J05: the home screen after log-in shows the server's tabs, and its Nearby tab (200) lists the
- * rooms nearby; J19: another user's profile (UserProfileActivity with a userId, as openUserProfile
+ * The home screen after log-in shows the server's tabs, and its Nearby tab (200) lists the
+ * rooms nearby; another user's profile (UserProfileActivity with a userId, as openUserProfile
  * builds it), whose follow reaches the store, and whose live room button stays off while she is not live.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -42,7 +42,7 @@ import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 
 /**
- * J11: a viewer asks for a free voice seat; the anchor sees the request in the room's request list
+ * A viewer asks for a free voice seat; the anchor sees the request in the room's request list
  * (RequestListFragment) and accepts it there, and the viewer takes the seat.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -108,7 +108,7 @@ class SeatJobsTest {
         assertTrue(store.seatRequests[anchor.id]!!.isEmpty())
         val told = RoomProto.UserInfo5.parseFrom(take(seen, 13027))
         assertEquals(viewer.id to 3, told.useridx to told.index)
-        // seats2: the viewer leaves the room; the stand-in frees its seat and tells the room (13028).
+        // The viewer leaves the room; the stand-in frees its seat and tells the room (13028).
         val freed = next(13028)
         viewerSocket!!.send(SocketHub.frame(1, 2014, ByteArray(4)))
         assertEquals(viewer.id, freed.await().content)

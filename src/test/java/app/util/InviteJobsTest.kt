@@ -13,7 +13,7 @@ import standin.StandInServer
 import standin.waitFor
 
 /**
- * J25: an install from a shared invite link. ShareTrace hands the link's parameters to
+ * An install from a shared invite link. ShareTrace hands the link's parameters to
  * ShareTraceInstallHandler, which reports the invite (/Account/InviteAdd) and, once the server
  * records it, keeps the new user's id as the last invite sent.
  */

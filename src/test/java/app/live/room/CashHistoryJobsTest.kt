@@ -15,7 +15,7 @@ import standin.StandInServer
 import standin.waitFor
 
 /**
- * J23: the cash history (the Me tab's History: GFragmentActivity's HistoryFragment) lists this month's
+ * The cash history (the Me tab's History: GFragmentActivity's HistoryFragment) lists this month's
  * entries of the stand-in, each row with its time, and the month's cash sum beside the month.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -20,7 +20,7 @@ import standin.anchorOf
 import standin.loadAppData
 
 /**
- * J08: a viewer sends gifts from the room's gift panel. A gift beyond the balance (the Castle, 10,000
+ * A viewer sends gifts from the room's gift panel. A gift beyond the balance (the Castle, 10,000
  * coins; Alice has 5,000) brings up the recharge prompt and costs nothing; a rose lowers the balance shown;
  * the Backpack tab lists the goods the stand-in keeps for her. The Hot tab's banner opens her backpack page, where she
  * puts on another avatar frame.
@@ -60,7 +60,7 @@ class GiftJobsTest {
         assertTrue(Start.until { me.coins < 5000L })
         assertTrue(Start.describe(room), Start.until { "%,d".format(me.coins) in Start.describe(room) })
 
-        // look: the coin balance (the recharge click's id) opens the room's recharge sheet; its ✕ closes it.
+        // The coin balance (the recharge click's id) opens the room's recharge sheet; its ✕ closes it.
         assertTrue(Start.describe(room), Start.step(room, gift))
         assertTrue(Start.describe(room), Start.until { Start.step(room, "#id_7f0a009e") })
         val sheets = { standin.allFragments(room.supportFragmentManager).filterIsInstance<app.live.ui.RechargeFragment>() }
@@ -70,14 +70,14 @@ class GiftJobsTest {
         assertTrue(Start.describe(room), Start.step(room, gift))
         assertTrue(Start.describe(room), Start.until { Start.step(room, room.getString(app.R.string.s_7f140075)) })
         assertTrue(Start.describe(room), Start.until { "\"1 x5\"" in Start.describe(room) && "\"500 x1\"" in Start.describe(room) })
-        // watch: goods that never expire (the stand-in's duration 99999) are tagged so (GiftAdapter, s_7f14029a).
+        // Goods that never expire (the stand-in's duration 99999) are tagged so (GiftAdapter, s_7f14029a).
         assertTrue(Start.describe(room), "\"For good\"" in Start.describe(room))
-        // look: the props tab's Store entry opens the store page.
+        // The props tab's Store entry opens the store page.
         assertTrue(Start.describe(room), Start.step(room, room.getString(app.R.string.gift_panel_store)))
         assertEquals(ui.StoreActivity::class.java.name, org.robolectric.Shadows.shadowOf(room).nextStartedActivity?.component?.className)
     }
 
-    /** backpack: the start data's Hot tab banner routes to BackpackActivity (bc.MO); there the Silver frame goes on, the Gold frame off. */
+    /** The start data's Hot tab banner routes to BackpackActivity (bc.MO); there the Silver frame goes on, the Gold frame off. */
     @Test
     fun backpackFromTheHomeBanner() {
         val bag = server.store.bags[server.store.userByAccount("alice")!!.id]!!

@@ -22,7 +22,7 @@ import standin.StandInRule
 import standin.StandInServer
 
 /**
- * J21 language: the settings' language row (SettingsActivity, as the own profile's settings entry opens
+ * The settings' language row (SettingsActivity, as the own profile's settings entry opens
  * it) lists the languages; a chosen one is saved with the menu's Save, becomes the app's locale and
  * starts the home screen over.
  */

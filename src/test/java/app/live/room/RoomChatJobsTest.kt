@@ -32,7 +32,7 @@ import standin.enterRoom
 import standin.anchorOf
 
 /**
- * J07: a viewer in a live room types two chat lines and sends them from the room's input; they reach
+ * A viewer in a live room types two chat lines and sends them from the room's input; they reach
  * the anchor's socket and show in the room's chat list. An empty line is refused with the input's message;
  * an emoji picked from the input's emoji grid is sent too.
  */

@@ -22,7 +22,7 @@ import standin.disconnectApp
 import standin.enterRoom
 import standin.logInApp
 
-/** Issues 24, 25: a viewer taps the room's rank control; the rank sheet's hour rank lists the anchors by coins received this hour. */
+/** A viewer taps the room's rank control; the rank sheet's hour rank lists the anchors by coins received this hour. */
 @RunWith(RobolectricTestRunner::class)
 // The open room, its socket and session outlive a test: a sandbox of its own keeps them from the other tests.
 @Config(instrumentedPackages = ["app.live.room.RoomRankJobsTest"])

@@ -16,7 +16,7 @@ import standin.disconnectApp
 import standin.enterRoom
 import standin.logInApp
 
-/** J25: a viewer in a live room opens the share panel from the room's tools sheet (More, then Share). */
+/** A viewer in a live room opens the share panel from the room's tools sheet (More, then Share). */
 @RunWith(RobolectricTestRunner::class)
 // The open room, its socket and session outlive a test: a sandbox of its own keeps them from the other tests.
 @Config(instrumentedPackages = ["app.live.room.ShareRoomJobsTest"])

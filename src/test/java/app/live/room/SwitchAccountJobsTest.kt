@@ -44,7 +44,7 @@ import standin.disconnectApp
 import standin.waitFor
 
 /**
- * J03: switching to another stored account from the settings' account list (SettingsActivity2,
+ * Switching to another stored account from the settings' account list (SettingsActivity2,
  * Account, Switch account): the server allows the switch, then the stored account logs in again over
  * the socket; and approving another device's QR log-in from the scan screen.
  */

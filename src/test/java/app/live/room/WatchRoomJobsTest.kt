@@ -31,7 +31,7 @@ import standin.anchorOf
 import standin.allFragments
 
 /**
- * J06, J09 and J28: a viewer opens a live room as a tap on home does (LiveRoomActivity with the tapped
+ * A viewer opens a live room as a tap on home does (LiveRoomActivity with the tapped
  * anchor and the list around it) and enters it over the socket; a red packet reaches the screen.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -50,7 +50,7 @@ class WatchRoomJobsTest {
     fun stop() = disconnectApp(server)
 
     /**
-     * J06 and J09: the viewer enters the room (the stand-in counts them in its audience); a red packet
+     * The viewer enters the room (the stand-in counts them in its audience); a red packet
      * the anchor sends opens on the viewer's screen, a packet taken adds its coins, and the result shows them; the
      * anchor's end of the live shows the viewer the room's end page.
      */
@@ -69,13 +69,13 @@ class WatchRoomJobsTest {
         assertEquals(anna.userId, shown(UserInfoFragment::class.java).single().requireArguments().getLong("userId"))
         shown(UserInfoFragment::class.java).single().dismissNow()
         Start.step(room, "grant:CAMERA,RECORD_AUDIO")
-        // J11: a tap on an empty seat (seat 1) asks for the camera and microphone, which she has, and opens the seat sheet for it.
+        // A tap on an empty seat (seat 1) asks for the camera and microphone, which she has, and opens the seat sheet for it.
         assertTrue(Start.describe(room), tapUntil("#id_7f0a04f8", ApplyJoinDialog::class.java))
         assertEquals(1, shown(ApplyJoinDialog::class.java).single().requireArguments().getInt("phone_index"))
         shown(ApplyJoinDialog::class.java).single().dismissNow()
         Start.untilTapGuardOpen()
         assertTrue(Start.describe(room), tapUntil("#bpw", ApplyJoinDialog::class.java))
-        // J11: the sheet's video request (seat 0: any) reaches the stand-in (2602), which keeps it for the anchor.
+        // The sheet's video request (seat 0: any) reaches the stand-in (2602), which keeps it for the anchor.
         assertTrue(Start.describe(room), Start.step(room, "Apply with video"))
         assertTrue(Start.until { server.store.videoSeatRequests[anna.roomId]?.get(me.id) == (0 to 2) })
         assertTrue(!room.isFinishing)
@@ -85,27 +85,27 @@ class WatchRoomJobsTest {
         anchorSocket.send(SocketHub.frame(0, SocketManager.LOGIN, RoomProto.LoginRequest.newBuilder().setAccount("anna").setPassword("anna1234").build().toByteArray()))
         anchorSocket.send(SocketHub.frame(1, 22000, RoomProto.GameResponse.newBuilder().setRoomId(anna.roomId).build().toByteArray()))
         assertTrue(Start.until { anna.userId in server.store.rooms[anna.roomId]!!.audience })
-        // J11: the anchor accepts it (13009, as its apply list does): the viewer takes a seat of the room's nine, each laid out.
+        // The anchor accepts it (13009, as its apply list does): the viewer takes a seat of the room's nine, each laid out.
         anchorSocket.send(SocketHub.frame(1, 13009, java.nio.ByteBuffer.allocate(24).order(java.nio.ByteOrder.LITTLE_ENDIAN)
             .putLong(me.id).putInt(1).putInt(0).putInt(0).putInt(1).array()))
         fun seats(view: android.view.View = room.window.decorView): List<app.ui8.PkSeatView> = (view as? app.ui8.PkSeatView)?.let(::listOf)
             ?: (view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { seats(g.getChildAt(it)) } }.orEmpty()
         assertTrue(Start.describe(room), Start.until { seats().any { it.phoneInfo?.userId == me.id } })
         assertTrue(Start.describe(room), seats().size == 9 && seats().all { it.isShown && it.width > 1 && it.height > 1 })
-        // J11: seated, a tap on her seat opens her card.
+        // Seated, a tap on her seat opens her card.
         Start.untilTapGuardOpen()
         fun mySeat() = seats().single { it.phoneInfo?.userId == me.id }
         assertTrue(Start.describe(room), Start.until { shown(UserInfoFragment::class.java).isNotEmpty() || (mySeat().performClick() && shown(UserInfoFragment::class.java).isNotEmpty()) })
         assertEquals(me.id, shown(UserInfoFragment::class.java).single().requireArguments().getLong("userId"))
         shown(UserInfoFragment::class.java).single().dismissNow()
-        // J11: seated, the on-seat sheet's microphone closes the seat's (2601; the room is told 22260): the seat shows it off.
+        // Seated, the on-seat sheet's microphone closes the seat's (2601; the room is told 22260): the seat shows it off.
         Start.untilTapGuardOpen()
         assertTrue(Start.describe(room), tapUntil("#bpw", com.evleto.live.component.dialog.MicApplyFragment::class.java))
         Start.untilTapGuardOpen()
         assertTrue(Start.describe(room), Start.step(room, "#id_7f0a034d"))
         assertTrue(Start.describe(room), Start.until { seats().single { it.phoneInfo?.userId == me.id }.phoneInfo!!.getMuteAudio()
             && shown(com.evleto.live.component.dialog.MicApplyFragment::class.java).isEmpty() })
-        // seats2 (J11): seated, the seat control opens the on-seat sheet; its leave, confirmed, frees the seat in the store and the grid.
+        // Seated, the seat control opens the on-seat sheet; its leave, confirmed, frees the seat in the store and the grid.
         Start.untilTapGuardOpen()
         assertTrue(Start.describe(room), tapUntil("#bpw", com.evleto.live.component.dialog.MicApplyFragment::class.java))
         Start.untilTapGuardOpen()
@@ -124,7 +124,7 @@ class WatchRoomJobsTest {
         assertTrue(Start.describe(room), Start.until { children().any { it is RedPacketCoinFragment } })
         assertEquals(50, children().filterIsInstance<RedPacketCoinFragment>().single().requireArguments().getInt("red_packet_coin_count"))
 
-        // J28: the anchor ends the live; the viewer's room shows its end page (AnchorPreviewFragment) with the anchor.
+        // The anchor ends the live; the viewer's room shows its end page (AnchorPreviewFragment) with the anchor.
         anchorSocket.send(SocketHub.frame(1, 2613, ByteArray(16)))
         assertTrue(Start.describe(room), Start.until { children().any { it is AnchorPreviewFragment && it.view != null } })
         val end = children().filterIsInstance<AnchorPreviewFragment>().single().requireBinding()

@@ -19,7 +19,7 @@ import standin.enterRoom
 import standin.logInApp
 
 /**
- * J06, a voice room: a viewer who opens Vic's room sees its seat grid, the eight seats of the enter
+ * A voice room: a viewer who opens Vic's room sees its seat grid, the eight seats of the enter
  * answer (the room's status takes its room type, and VideoRoomFragment mounts VoiceRoomFragment for it),
  * Vic on seat 0.
  */
@@ -39,7 +39,7 @@ class WatchVoiceRoomJobsTest {
     fun stop() = disconnectApp(server)
 
     /**
-     * Then (J06, a swipe) the viewer drags on to the next anchor, Anna's video room: the app leaves Vic's
+     * Then (a swipe) the viewer drags on to the next anchor, Anna's video room: the app leaves Vic's
      * (the stand-in's audience of it loses the viewer), and the seats are Anna's alone, Vic's taken down.
      */
     @Test
@@ -50,22 +50,22 @@ class WatchVoiceRoomJobsTest {
         val room = enterRoom(server, vic, listOf(vic, anna))
         val seats = { room.getRoomFragment()?.liveFragment?.voiceFragment?.takeIf { it.view != null }?.requireBinding()?.listView?.adapter?.itemCount ?: 0 }
         assertTrue(Start.describe(room), Start.until { seats() == 8 })
-        // voice: the anchor sits on seat 0, its tile shows Vic's name; a seat's tile (its name, its tap view) by its index.
+        // The anchor sits on seat 0, its tile shows Vic's name; a seat's tile (its name, its tap view) by its index.
         val tile = { index: Int -> room.getRoomFragment()?.liveFragment?.voiceFragment?.requireBinding()?.listView?.findViewHolderForAdapterPosition(index)?.itemView }
         assertTrue(Start.describe(room), Start.until { tile(0)?.findViewById<android.widget.TextView>(app.R.id.id_7f0a0782)?.text?.toString() == "Vic" })
 
-        // roomfollow: the follow button beside Vic's name (tag 0, not followed) follows her (1101): the stand-in keeps it,
+        // The follow button beside Vic's name (tag 0, not followed) follows her (1101): the stand-in keeps it,
         // the button hides (no fan club: Vic is no star anchor), the room stays.
         val follow = room.findViewById<android.view.View>(app.R.id.id_7f0a0303)!!
         assertTrue(Start.describe(room), Start.until { follow.isShown && follow.tag == 0 } && Start.untilTapGuardOpen() && Start.step(room, "#id_7f0a0303"))
         assertTrue(Start.describe(room), Start.until { (UserSession.id to vic.userId) in server.store.follows && !follow.isShown } && !room.isFinishing)
 
-        // look: seated on seat 1 (Vic accepts), the gift panel's receivers are Vic and Alice; Select all chooses both (a rose goes to up to 9).
+        // Seated on seat 1 (Vic accepts), the gift panel's receivers are Vic and Alice; Select all chooses both (a rose goes to up to 9).
         assertTrue(Start.step(room, "grant:RECORD_AUDIO") && Start.untilTapGuardOpen())
         assertTrue(Start.describe(room), Start.until { tile(1)?.findViewById<android.view.View>(app.R.id.room_seat_view)?.performClick() == true })
         assertTrue(Start.describe(room), Start.until { Start.step(room, "#contextView") } && Start.untilTapGuardOpen() && Peer.step("accept"))
         assertTrue(Start.describe(room), Start.until { tile(1)?.findViewById<android.widget.TextView>(app.R.id.id_7f0a0782)?.text?.toString() == "Alice" } && Start.untilTapGuardOpen())
-        // J11: her seat's tap opens her card, whose profile (level 3) lifts the VIP bar by its ConstraintLayout params (it threw
+        // Her seat's tap opens her card, whose profile (level 3) lifts the VIP bar by its ConstraintLayout params (it threw
         // a ClassCastException, toasted, in a LinearLayout).
         val card = { standin.allFragments(room.supportFragmentManager).filterIsInstance<com.evleto.live.component.dialog.UserInfoFragment>().firstOrNull() }
         assertTrue(Start.describe(room), Start.until { card() != null || tile(1)?.findViewById<android.view.View>(app.R.id.room_seat_view)?.performClick() == true && card() != null })

@@ -40,7 +40,7 @@ import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 
 /**
- * J12: another anchor invites the app's anchor to a PK; the invite dialog the room opens names the
+ * Another anchor invites the app's anchor to a PK; the invite dialog the room opens names the
  * inviter, and its accept starts the PK in both rooms (22303, the ready stage; 22305, both anchors in it).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -30,7 +30,7 @@ import standin.logInApp
 import standin.openOwnRoom
 
 /**
- * J12: Anna, live in her room, invites Vic to a PK from her room's PK control; his accept starts the PK, which closes
+ * Anna, live in her room, invites Vic to a PK from her room's PK control; his accept starts the PK, which closes
  * her matching dialog, and a gift Bob gives her during it lists him with its coins under her icon on the PK bar (the round's score).
  * During the PK Vic's seat stands beside hers. When her PK time is up, its punish stage shows her the win on her seat and Vic
  * the loss on his; when her punish time is up too, the PK bar and his seat go.
@@ -126,7 +126,7 @@ class PkJobsTest {
         }
     }
 
-    /** J12: a star anchor (as the Me tab learns it) finds PK mode under the go-live Tools; its switch turns her room's thanks for followers on; her Live notice saves. */
+    /** A star anchor (as the Me tab learns it) finds PK mode under the go-live Tools; its switch turns her room's thanks for followers on; her Live notice saves. */
     @Test
     fun theStarAnchorsPkModeTurnsThanksOn() {
         val server = StandInServer().also { StartData.load(it.store) }

@@ -36,7 +36,7 @@ import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 
 /**
- * J17: from another user's profile (UserProfileActivity, as openUserProfile opens it) a tap on the name
+ * From another user's profile (UserProfileActivity, as openUserProfile opens it) a tap on the name
  * opens the chat; two messages typed and sent there reach the other user, and once it answers the home
  * screen's message tab lists the conversation.
  */

@@ -28,7 +28,7 @@ import standin.loadAppData
 import standin.logInApp
 
 /**
- * J16: the family page (FamilyHeadActivity, as the family entry opens it): the head's Applications
+ * The family page (FamilyHeadActivity, as the family entry opens it): the head's Applications
  * tab lists a join application, and its Accept makes the applicant a member and empties the tab;
  * the Members tab, pulled down, lists the new member.
  */
@@ -86,7 +86,7 @@ class FamilyJobsTest {
         assertTrue(Start.describe(page), Start.until { Start.step(page, "pull") && "\"Applicant Aki\"" in Start.describe(page) })
     }
 
-    /** J16: a member anchor live in her room drags the more-live panel in; its Manage opens her family data page. */
+    /** A member anchor live in her room drags the more-live panel in; its Manage opens her family data page. */
     @Test
     fun aLiveMemberOpensHerFamilyDataFromTheRoomsSidePanel() {
         val server = StandInServer().also { StartData.load(it.store) }

@@ -21,7 +21,7 @@ import standin.disconnectApp
 import standin.enterRoom
 import standin.logInApp
 
-/** J15: in Anna's room (a star anchor) Bob follows her, the button turns into the fan club's, and he joins it (300 coins). */
+/** In Anna's room (a star anchor) Bob follows her, the button turns into the fan club's, and he joins it (300 coins). */
 @RunWith(RobolectricTestRunner::class)
 // The open room, its socket and session outlive a test: a sandbox of its own keeps them from the other tests.
 @Config(instrumentedPackages = ["app.live.vm.FanClubJobsTest"])

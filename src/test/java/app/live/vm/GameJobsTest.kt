@@ -28,7 +28,7 @@ import standin.logInApp
 import standin.openHome
 import standin.waitFor
 
-/** J24: the home screen's Games tab lists the game center's games (mode 1) of the category tapped. */
+/** The home screen's Games tab lists the game center's games (mode 1) of the category tapped. */
 @RunWith(RobolectricTestRunner::class)
 // The signed-in session and socket outlive a test: a sandbox of its own keeps them from the other tests.
 @Config(instrumentedPackages = ["app.live.vm.GameJobsTest"])

@@ -21,7 +21,7 @@ import standin.logInApp
 import standin.openHome
 
 /**
- * J04: the home screen the log-in opens shows the server's home tabs (`geHotTabV2`), the Hot tab's
+ * The home screen the log-in opens shows the server's home tabs (`geHotTabV2`), the Hot tab's
  * rooms busiest first, and a tap on a live type of its filter lists that type's rooms alone.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -64,7 +64,7 @@ class HomeJobsTest {
     }
 
     /**
-     * J06 (hotfollow): a follow made in a room (its follow button runs AnchorActionTask) shows as the Hot card's
+     * A follow made in a room (its follow button runs AnchorActionTask) shows as the Hot card's
      * Followed label without a reload, and a pull on the list reloads it (a room gone live since shows) and its
      * spinner stops.
      */

@@ -30,7 +30,7 @@ import java.nio.ByteBuffer
 import java.nio.ByteOrder
 
 /**
- * J10: the anchor's go-live setup (LiveRoomActivity as the home's go-live opens it) shows the room notice the
+ * The anchor's go-live setup (LiveRoomActivity as the home's go-live opens it) shows the room notice the
  * stand-in keeps for her, refuses a voice room with the stand-in's reason, and its Go live starts her room.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -54,7 +54,7 @@ class LiveSetupJobsTest {
             assertTrue(Start.describe(screen), Start.until { Start.step(screen, "Go live"); "\"Go live\"" !in Start.describe(screen) })
             assertTrue(Start.describe(screen), Start.until { room.online && anna.id in room.audience })
             assertTrue(Start.describe(screen), Start.until { "#pk_connect_layout" in Start.describe(screen) })
-            // seats3 (J11): Alice, a viewer, asks for a video seat (2602: any seat, by video); Anna accepts it on her seat sheet's
+            // Alice, a viewer, asks for a video seat (2602: any seat, by video); Anna accepts it on her seat sheet's
             // Requests page, and her own grid lays Alice's seat out.
             val alice = server.store.userByAccount("alice")!!
             val viewer = OkHttpClient().newWebSocket(Request.Builder().url("ws://127.0.0.1:${server.port}/ws").build(), object : WebSocketListener() {})
@@ -68,7 +68,7 @@ class LiveSetupJobsTest {
             fun seats(view: android.view.View = screen.window.decorView): List<app.ui8.PkSeatView> = (view as? app.ui8.PkSeatView)?.let(::listOf)
                 ?: (view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { seats(g.getChildAt(it)) } }.orEmpty()
             assertTrue(Start.describe(screen), Start.until { seats().any { it.phoneInfo?.userId == alice.id && it.isShown && it.width > 1 && it.height > 1 } })
-            // endvideo (J28): Alice gives her a Heart (10 coins); Anna ends her video room's live from its close, which asks
+            // Alice gives her a Heart (10 coins); Anna ends her video room's live from its close, which asks
             // first as a voice room's does, and her end page shows the figures, Alice's avatar under Top viewers.
             viewer.send(SocketHub.frame(1, 22010, RoomProto.SendGiftReq.newBuilder().setFromId(alice.id).addToId(anna.id).setGiftId(2).setNum(1).build().toByteArray()))
             assertTrue(Start.until { server.store.giftsSent.any { it.fromId == alice.id && it.toId == anna.id } })

@@ -24,7 +24,7 @@ import standin.openHome
 import standin.loadAppData
 
 /**
- * J18: the Find tab's feed (signed in, the proxy host sent to the stand-in) shows the moments; a tap on one
+ * The Find tab's feed (signed in, the proxy host sent to the stand-in) shows the moments; a tap on one
  * opens it, and a comment written there is kept on the server and shows under it; the Me tab's own
  * moments page shows a posted moment and takes a like.
  */

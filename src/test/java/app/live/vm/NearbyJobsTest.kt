@@ -23,7 +23,7 @@ import standin.disconnectApp
 import standin.logInApp
 import standin.openHome
 
-/** J05: the home screen's Nearby tab lists the rooms of tab 200, and its History tab the rooms the viewer watched, latest first. */
+/** The home screen's Nearby tab lists the rooms of tab 200, and its History tab the rooms the viewer watched, latest first. */
 @RunWith(RobolectricTestRunner::class)
 // The signed-in session and socket outlive a test: a sandbox of its own keeps them from the other tests.
 @Config(instrumentedPackages = ["app.live.vm.NearbyJobsTest"])

@@ -37,8 +37,8 @@ import standin.User
 import standin.waitFor
 
 /**
- * J19: following over the socket (FollowCall), then that user's profile (UserProfileVM) and the signed-in user's fans list (FansVM);
- * J20: the Me tab shows the follow counts the store holds, and its name opens the profile editor, whose
+ * Following over the socket (FollowCall), then that user's profile (UserProfileVM) and the signed-in user's fans list (FansVM);
+ * the Me tab shows the follow counts the store holds, and its name opens the profile editor, whose
  * nickname editor saves a new name on the server that the Me tab then shows.
  */
 // The info request reads the open room from the app's own Application class.
@@ -115,7 +115,7 @@ class ProfileJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** J20: the Me tab's level entry opens the level page, with the level and experience the store holds. */
+    /** The Me tab's level entry opens the level page, with the level and experience the store holds. */
     @Test
     fun levelEntryShowsTheStoresLevel() {
         bea.level = 4; bea.exp = 300; bea.nextExp = 1200

@@ -14,7 +14,7 @@ import standin.GiftSent
 import standin.StandInRule
 import standin.StandInServer
 
-/** J14: an anchor's rank page (AnchorRoomActivity, as the profile's rank entry opens it) ranks the senders of the gifts sent in her room. */
+/** An anchor's rank page (AnchorRoomActivity, as the profile's rank entry opens it) ranks the senders of the gifts sent in her room. */
 @RunWith(RobolectricTestRunner::class)
 class RankJobsTest {
     private val server = StandInServer()

@@ -20,7 +20,7 @@ import standin.enterRoom
 import standin.logInApp
 
 /**
- * J09: a viewer in a live room sends a red packet from the More sheet's Red packet tile (the send panel's choices
+ * A viewer in a live room sends a red packet from the More sheet's Red packet tile (the send panel's choices
  * from the stand-in's config); the stand-in takes the coins and keeps the packet, and another viewer takes a share.
  */
 @RunWith(RobolectricTestRunner::class)

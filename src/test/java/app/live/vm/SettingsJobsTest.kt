@@ -22,7 +22,7 @@ import standin.StandInServer
 import standin.waitFor
 
 /**
- * J21: the settings screen (SettingsActivity2, as the Me tab opens it): each row opens what its label
+ * The settings screen (SettingsActivity2, as the Me tab opens it): each row opens what its label
  * says; and the privacy settings' view model (PrivacySettingVM) loads the user's saved settings from
  * /api/v2/user/setting and saves a changed one back there; the feedback form (FeedbackActivity) sends
  * what is typed in it to /api/v2/about/feedback.
