@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
  * this bridge passes the calls on, the sizes given in dp as plain numbers.
  */
 object F0_2 {
-    /** FillWholeMaxSize, fillMaxSize()'s modifier, under its shrunk type A_2 (added for issue 26). */
+    /** FillWholeMaxSize, fillMaxSize()'s modifier, under its shrunk type A_2. */
     @JvmField
     val c = A_2(Modifier.fillMaxSize())
 

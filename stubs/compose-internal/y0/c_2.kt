@@ -12,7 +12,7 @@ object c_2 {
     /** Arrangement.HorizontalOrVertical under its shrunk name: what spacedBy gives. */
     interface i_2 : Arrangement.HorizontalOrVertical, e_2, m_2
 
-    // Added for the Compose Java brought in (issue 26): the other shrunk types and the fixed
+    // Added for the Compose Java brought in: the other shrunk types and the fixed
     // arrangements, named a..h in the order Arrangement declares them (a Start, c Top as the
     // Row and Column calls show), each the served arrangement passed on.
 
