@@ -57,38 +57,38 @@ class SocketHub(val store: Store) : WebSocketListener() {
                     main == 1 && sub == 2134 -> manage(webSocket, user, payload, store.roomMutes)
                     main == 0 && sub == 1101 -> follow(user, payload)
                     main == 0 && sub == 1001 -> nickname(user, payload)
-                    // look (Nearby): the device's location (SocketManager.sendLocation); its city is the user's place on the Nearby card.
+                    // The device's location (SocketManager.sendLocation); its city is the user's place on the Nearby card.
                     main == 0 && sub == 1106 -> JsonParser.parseString(String(payload, StandardCharsets.UTF_8)).asJsonObject.get("city")
                         ?.takeUnless { it.isJsonNull }?.asString?.let { user.city = it }
                     main == SocketManager.ROOM && sub == 13026 -> seatRequest(webSocket, user, RoomProto.UserOperation.parseFrom(payload))
                     main == SocketManager.ROOM && sub == 13029 -> seatAnswer(webSocket, user, RoomProto.UserOperation.parseFrom(payload))
-                    // seats (J11): a video room's seat action (SocketManager.sendSeatAction) and the answer to a request (13009).
+                    // A video room's seat action (SocketManager.sendSeatAction) and the answer to a request (13009).
                     main == SocketManager.ROOM && sub == 2602 -> videoSeatAction(webSocket, user, ByteBuffer.wrap(payload).order(ByteOrder.LITTLE_ENDIAN))
                     main == SocketManager.ROOM && sub == 13009 -> videoSeatAnswer(webSocket, user, ByteBuffer.wrap(payload).order(ByteOrder.LITTLE_ENDIAN))
                     main == 0 && sub == 1108 -> videoSeatLeave(webSocket, user, payload)
-                    // seats (J11): a seated user's microphone (SocketManager.sendStatus) and camera (sendRoomIdRequest).
+                    // A seated user's microphone (SocketManager.sendStatus) and camera (sendRoomIdRequest).
                     main == SocketManager.ROOM && sub == 2601 && payload.size >= 16 -> ByteBuffer.wrap(payload).order(ByteOrder.LITTLE_ENDIAN)
                         .let { val userId = it.long; videoSeatSwitch(webSocket, user, userId, it.long == 0L, audio = true) }
                     main == SocketManager.ROOM && sub == 2600 && payload.size >= 16 -> ByteBuffer.wrap(payload).order(ByteOrder.LITTLE_ENDIAN)
                         .let { val on = it.long == 1L; videoSeatSwitch(webSocket, user, it.long, on, audio = false) }
-                    // Red packets and lucky bags (issue 24, room).
+                    // Red packets and lucky bags.
                     main == SocketManager.ROOM && sub == 2611 -> redPacketSend(webSocket, user, String(payload, StandardCharsets.UTF_8))
                     main == 1 && sub == 2191 -> redPacketTake(webSocket, user, payload)
                     main == 1 && sub == 2192 -> redPacketClose(user, payload)
                     main == 1 && sub == 2193 -> redPacketResult(webSocket, user, payload)
                     main == 1 && sub == 2209 -> luckyBagOpen(webSocket, user, payload)
-                    // room2 (J28 end of live): the anchor's leave (LiveRoomFragment2.startHeartbeat).
+                    // End of live: the anchor's leave (LiveRoomFragment2.startHeartbeat).
                     main == 1 && sub == 2613 -> endLive(webSocket, user)
-                    // room2 (J12 PK invite): an anchor invites another (SocketManager.sendRandomRequest), who answers (22301).
+                    // PK invite: an anchor invites another (SocketManager.sendRandomRequest), who answers (22301).
                     main == 0 && sub == 1111 -> pkInvite(webSocket, user, payload)
                     main == SocketManager.ROOM && sub == 22301 -> pkAnswer(user, Struct.PkMultiResponse.parseFrom(payload))
-                    // rooma (J12): an anchor leaves its PK (22308 with its own id).
+                    // An anchor leaves its PK (22308 with its own id).
                     main == SocketManager.ROOM && sub == 22308 -> if (RoomProto.UserIdInfo.parseFrom(payload).userId == user.id) pkEnd(user.id)
-                    // golive (J10): the notice the anchor typed on the go-live setup, sent once its live is entered.
+                    // The notice the anchor typed on the go-live setup, sent once its live is entered.
                     main == 1 && sub == 2179 -> goLiveNotice(user, ByteBuffer.wrap(payload).order(ByteOrder.LITTLE_ENDIAN))
-                    // roomB (J13): the room notice a manager sets (NoticeEditDialog).
+                    // The room notice a manager sets (NoticeEditDialog).
                     main == SocketManager.ROOM && sub == 13034 -> roomNotice(webSocket, user, RoomProto.NumMessage.parseFrom(payload))
-                    // roomv (J13): a user pulled into a room's blacklist (SocketManager.blockUser, "Add black").
+                    // A user pulled into a room's blacklist (SocketManager.blockUser, "Add black").
                     main == 0 && sub == 1103 -> blacklist(webSocket, user, payload)
                 }
             }
@@ -139,7 +139,7 @@ class SocketHub(val store: Store) : WebSocketListener() {
 
     private fun enter(webSocket: WebSocket, user: User, request: RoomProto.GameResponse) {
         val room = store.rooms[request.roomId]
-        // roomB (J10 go live): the room's own anchor entering it (after the go-live countdown) starts its live.
+        // The room's own anchor entering it (after the go-live countdown) starts its live.
         if (room != null && room.anchorId == user.id) room.online = true
         if (room == null || !room.online || store.barred(store.roomKicks, room.id, user.id)) {
             // 2001, the enter result as the app reads it (RoomConfig: code, ticket price, room type, VIP free times, live type,
@@ -149,7 +149,7 @@ class SocketHub(val store: Store) : WebSocketListener() {
             return
         }
         leave(webSocket)
-        // voice (J06): the anchor entering its voice room sits on seat 0; the others in it are told with 13027.
+        // The anchor entering its voice room sits on seat 0; the others in it are told with 13027.
         if (room.anchorId == user.id && store.seatAnchor(room)) broadcast(room.id, 1, 13027, voicePhone(0, user))
         room.audience.add(user.id)
         store.watched(user.id, room.id)
@@ -188,7 +188,7 @@ class SocketHub(val store: Store) : WebSocketListener() {
         val room = store.rooms[roomId] ?: return
         if (socketsIn(roomId).none { userOf[it] == userId }) {
             room.audience.remove(userId)
-            // seats2 (J11): a user gone from the room leaves its seat, as the seat-leave routes free it.
+            // A user gone from the room leaves its seat, as the seat-leave routes free it.
             freeVideoSeat(room, userId)
             if (store.voiceSeats[roomId]?.values?.removeIf { it == userId } == true) broadcast(roomId, 1, 13028, longBytes(userId))
         }
@@ -236,10 +236,10 @@ class SocketHub(val store: Store) : WebSocketListener() {
                 }
                 broadcast(roomId, 1, 2010, message.toString().toByteArray(StandardCharsets.UTF_8))
             }
-            // rooma (J12): a gift to an anchor in a PK moves its score.
+            // A gift to an anchor in a PK moves its score.
             request.toIdList.filter { pkPairs.containsKey(it) }.forEach(::pkScore)
         } else if (gift != null && cost > user.coins) {
-            // roomA (J08): the coins don't cover the gift: notice 2058, key 150 (the app offers a recharge).
+            // The coins don't cover the gift: notice 2058, key 150 (the app offers a recharge).
             notEnoughCoins(webSocket)
         }
         balance(user)
@@ -343,7 +343,7 @@ class SocketHub(val store: Store) : WebSocketListener() {
     }
 
     /**
-     * roomv (J13) 1103: target id(8), flag(8): 1 the room the caller manages now, 0 the caller's own room.
+     * 1103: target id(8), flag(8): 1 the room the caller manages now, 0 the caller's own room.
      * The user goes on the room's blacklist, as /Living/GetBlackUser lists it and DelBlackUsers lifts it:
      * the chat block (2134) with no end. Only the room's anchor or an admin may, and not on its anchor.
      */
@@ -402,7 +402,7 @@ class SocketHub(val store: Store) : WebSocketListener() {
         .setHeadPic(user.photo).setIndex(index).setLevel(user.level).setOnline(1).setAudioOpen(1).build().toByteArray()
 
     /**
-     * seats (J11): 2602, a video room's seat action (SocketManager.sendSeatAction: index, action, type, user id, longs).
+     * 2602, a video room's seat action (SocketManager.sendSeatAction: index, action, type, user id, longs).
      * Action 0 (ApplyJoinDialog) is a user in the room asking for a seat of a video room whose seats are on, by audio
      * (type 1) or video (2): the request is kept and handed to the room's managers as 13005 (MicJoinInfo: user id,
      * nickname(64), head(256), index, join type, mystery id), which their seat sheet's apply list (UserListFragment3) shows.
@@ -426,7 +426,7 @@ class SocketHub(val store: Store) : WebSocketListener() {
     }
 
     /**
-     * seats (J11): 13009 type 1 (UserListFragment3: user id(8), type, index, join type, ret; ints) a manager answers a
+     * 13009 type 1 (UserListFragment3: user id(8), type, index, join type, ret; ints) a manager answers a
      * video seat request. Accepted (ret 1): the user takes the seat asked for, or the first free one of the room's seats
      * (seat 0 is the anchor's), and the room is told with 13007 (ChatPhoneInfo); else the request is dropped and the
      * managers get 13004 (the user id).
@@ -453,7 +453,7 @@ class SocketHub(val store: Store) : WebSocketListener() {
     }
 
     /**
-     * seats2 (J11): 1108 (SocketManager.sendIdRequest: the user id, a long), a video seat's user leaves it (MicApplyFragment's
+     * 1108 (SocketManager.sendIdRequest: the user id, a long), a video seat's user leaves it (MicApplyFragment's
      * leave, confirmed) or a manager takes the user off: the seat is freed and the room told with 13008 (the user id).
      */
     private fun videoSeatLeave(webSocket: WebSocket, user: User, payload: ByteArray) {
@@ -464,7 +464,7 @@ class SocketHub(val store: Store) : WebSocketListener() {
     }
 
     /**
-     * seats (J11): a video seat's microphone (2601: user id, 1 to close it, as MicApplyFragment sends the flag it reads
+     * A video seat's microphone (2601: user id, 1 to close it, as MicApplyFragment sends the flag it reads
      * negated) or camera (2600: 1 to open it, user id). The user's own switch is bit 1 of the status, a manager's for
      * another user bit 2 (forbid); the room is told with 22260 (Struct.RoomMuteAudio: user id, audio status) or 13011
      * (user id(8), video status(4)).
@@ -511,7 +511,7 @@ class SocketHub(val store: Store) : WebSocketListener() {
         return phone.array()
     }
 
-    // ── Watching a room (issue 24, room) ──
+    // ── Watching a room ──
 
     /**
      * 22001, the enter answer: the user's level light; a voice room also gives its seats
@@ -524,7 +524,7 @@ class SocketHub(val store: Store) : WebSocketListener() {
                 store.users[id]?.let { RoomProto.UserInfo5.newBuilder().setUseridx(it.id).setNickname(it.nickname).setHeadPic(it.photo)
                     .setIndex(index).setLevel(it.level).setOnline(1).setAudioOpen(1).build() }
             }))
-        // seats (J11): a video room whose seats are on gives its seat set (room type 4, the video room) and who sits where.
+        // A video room whose seats are on gives its seat set (room type 4, the video room) and who sits where.
         room.videoSeatCount?.takeIf { !room.voice }?.let { count ->
             answer.setMultiVideoInfo(Struct.MultiInfo.newBuilder().setRoomId(room.id).setRoomType(4).setSeatCount(count)
                 .addAllVideoPhone(store.videoSeats[room.id].orEmpty().mapNotNull { (index, seat) ->
@@ -536,7 +536,7 @@ class SocketHub(val store: Store) : WebSocketListener() {
         return answer.build().toByteArray()
     }
 
-    // ── Red packets and lucky bags (issue 24, room) ──
+    // ── Red packets and lucky bags ──
 
     /** The user's coins to each of the user's sockets: 2014 (Long) and UserStats2, as after a gift. */
     fun balance(user: User) = socketsOf(user.id).forEach {
@@ -670,7 +670,7 @@ class SocketHub(val store: Store) : WebSocketListener() {
         send(webSocket, 1, 2193, buffer.array())
     }
 
-    // ── room2 (J28 end of live): what the room's anchor gets when the live ends. ──
+    // ── What the room's anchor gets when the live ends. ──
 
     /** When each room's live began (the hub's first sight of it) and who watched it, user id to ms spent. */
     private val liveSince = ConcurrentHashMap<Long, Long>()
@@ -719,11 +719,11 @@ class SocketHub(val store: Store) : WebSocketListener() {
         broadcast(room.id, 1, 2024, info)
         socketsIn(room.id).forEach { roomOf.remove(it) }
         room.audience.clear()
-        // voice (J06): the ended live's seats are free again; the anchor takes seat 0 anew when it goes live.
+        // The ended live's seats are free again; the anchor takes seat 0 anew when it goes live.
         store.voiceSeats.remove(room.id)
     }
 
-    // ── room2 (J12 PK invite): one anchor asks another for a PK. ──
+    // ── One anchor asks another for a PK. ──
 
     /** Invites waiting for an answer: the invited anchor's id to the request. */
     private val pkInvites = ConcurrentHashMap<Long, Struct.PkMultiRequest>()
@@ -761,7 +761,7 @@ class SocketHub(val store: Store) : WebSocketListener() {
         else both.forEach { send(it, 1, 22301, Struct.PkMultiResponse.newBuilder().setStatus(2).build().toByteArray()) }
     }
 
-    // ── roomB (J13 manage): the room notice. ──
+    // ── Manage: the room notice. ──
 
     /**
      * 13034 (RoomProto.NumMessage) from the room's anchor or an admin: the room's notice. It is kept
@@ -788,7 +788,7 @@ class SocketHub(val store: Store) : WebSocketListener() {
         if (notice.isNotBlank()) store.liveSetups[room.anchorId]?.notice = notice
     }
 
-    // ── rooma (J12 PK): the PK an accepted invite starts, and its end. ──
+    // ── The PK an accepted invite starts, and its end. ──
 
     /** The anchors in a PK, each to the other. */
     private val pkPairs = ConcurrentHashMap<Long, Long>()
