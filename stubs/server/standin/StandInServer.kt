@@ -22,10 +22,10 @@ class StandInServer(val store: Store = Store()) {
     /** Play's record of purchases: only a test's own call puts one there. */
     val billing = PlayBilling(store)
 
-    /** The bind's verification codes by the address they were sent to, and each user's bound phone and email (issue 26, J21). */
+    /** The bind's verification codes by the address they were sent to, and each user's bound phone and email. */
     private val sentCodes = java.util.concurrent.ConcurrentHashMap<String, String>()
     private val boundContacts = java.util.concurrent.ConcurrentHashMap<Pair<Long, String>, String>()
-    /** home: the tokens a verified old phone or email gives (validOldPhone, validOldEmail), each good for one change. */
+    /** The tokens a verified old phone or email gives (validOldPhone, validOldEmail), each good for one change. */
     private val changeTokens = java.util.concurrent.ConcurrentHashMap.newKeySet<String>()
 
     /** The base URL the app's saved host setting takes, e.g. http://127.0.0.1:8080 */
@@ -47,7 +47,7 @@ class StandInServer(val store: Store = Store()) {
     class Call(val request: RecordedRequest) {
         val path: String = request.requestUrl!!.encodedPath.trimStart('/').lowercase()
         val params = HashMap<String, String>()
-        /** room: the file parts of a multipart form by their field name (the go-live cover's picture). */
+        /** The file parts of a multipart form by their field name (the go-live cover's picture). */
         val files = HashMap<String, Upload>()
 
         init {
@@ -66,7 +66,7 @@ class StandInServer(val store: Store = Store()) {
                     params[URLDecoder.decode(kv[0], "UTF-8")] = URLDecoder.decode(kv.getOrElse(1) { "" }, "UTF-8")
                 }
             } else if (type.startsWith("multipart/")) {
-                // layouts: a multipart form (a new moment with its pictures): its text parts as fields, its files in files.
+                // A multipart form (a new moment with its pictures): its text parts as fields, its files in files.
                 okhttp3.MultipartReader(okio.Buffer().write(bytes), type.substringAfter("boundary=").trim('"')).use { reader ->
                     while (true) {
                         val part = reader.nextPart() ?: break
@@ -132,8 +132,8 @@ class StandInServer(val store: Store = Store()) {
             "myname" to (user?.nickname ?: room.title), "smallpic" to user?.photo, "bigpic" to (user?.cover?.ifEmpty { null } ?: user?.photo),
             "isonline" to if (room.online) 1 else 0, "allnum" to room.audience.size,
             "level" to (user?.level ?: 0), "gender" to (user?.gender ?: 0), "countryCode" to user?.countryCode,
-            "position" to user?.city?.ifEmpty { null }, // look: the Nearby card's place (AnchorListAdapter2's type 1)
-            "starlevel" to (user?.starLevel ?: 0), // msgs (issue 25, J15): a star anchor's room offers its fan club
+            "position" to user?.city?.ifEmpty { null }, // the Nearby card's place (AnchorListAdapter2's type 1)
+            "starlevel" to (user?.starLevel ?: 0), // a star anchor's room offers its fan club
         )
     }
 
@@ -267,7 +267,7 @@ class StandInServer(val store: Store = Store()) {
                 }
             }
 
-            // Games page (J24, home tab 203): the caller's level, coins and the experience in its level out of
+            // Games page (home tab 203): the caller's level, coins and the experience in its level out of
             // the next level's (the level card's bar and "… more to the next level"); the stand-in keeps no
             // daily reward, so there is none left to receive.
             "api/v2/game/center" -> {
@@ -438,7 +438,7 @@ class StandInServer(val store: Store = Store()) {
                 ok("success")
             }
 
-            // wallet (J16): ...OnLine is the room's more-live panel's list, the family's members who are live.
+            // ...OnLine is the room's more-live panel's list, the family's members who are live.
             "room/getfamliadministratorv2", "room/getfamliadministratoronline" -> {
                 val family = store.families[call.long("roomid") ?: -1] ?: return fail(110, "no such family")
                 val search = call.params["search"].orEmpty()
@@ -455,7 +455,7 @@ class StandInServer(val store: Store = Store()) {
                     "list" to members.drop((page - 1) * size).take(size).map {
                         mapOf("nickname" to it.nickname, "useridx" to it.id, "photo" to it.photo, "jointime" to date("yyyy-MM-dd", joinedAt(family, it.id)),
                             "starLevel" to 0, "gender" to it.gender, "isOnline" to if (online(it)) 1 else 0,
-                            // msgs (issue 25, J16): isFamily marks the family's own account, its head, whom the head's page offers no Remove.
+                            // isFamily marks the family's own account, its head, whom the head's page offers no Remove.
                             "isFamily" to if (it.id == family.ownerId) 1 else 0, "ticket" to 0, "isQuitFamily" to 0, "floorsLevel" to 0)
                     },
                 ))
@@ -502,12 +502,12 @@ class StandInServer(val store: Store = Store()) {
                     user.coins -= club.price
                 }
                 club.members[user.id] = System.currentTimeMillis()
-                hub.balance(user) // msgs (issue 25, J15): the price taken, told to the user's sockets as a server does
+                hub.balance(user) // the price taken, told to the user's sockets as a server does
                 hub.fanClubLevel(club.anchorId, user.id, 1)
                 ok("success")
             }
 
-            // msgs (issue 25, J15): the room's fan-club sheet: the club's price and member count, its rank by members
+            // The room's fan-club sheet: the club's price and member count, its rank by members
             // among the clubs, and the viewer's own standing (status 1 and level 1 for a member).
             "api/v2/live/fansgroup/queryinfobyuser" -> {
                 val club = store.fanClubs[call.long("roomid") ?: -1] ?: return fail(106, "no fan club")
@@ -664,8 +664,8 @@ class StandInServer(val store: Store = Store()) {
                     "url" to it.url, "game_type" to it.type)
             })
 
-            // roomV (J08): the user's backpack, a page of goods (GiftManager.getPropGifts: the gift panel's props tab; BagVM).
-            // backpack (J08): "type" 0 asks for all goods (the backpack page, BagVM), another a kind's, gifts counting as props (5, the panel's).
+            // The user's backpack, a page of goods (GiftManager.getPropGifts: the gift panel's props tab; BagVM).
+            // "type" 0 asks for all goods (the backpack page, BagVM), another a kind's, gifts counting as props (5, the panel's).
             "api/v2/user/getbaginfo" -> {
                 val user = me ?: return fail(401, "not signed in")
                 val type = call.int("type", 0)
@@ -673,7 +673,7 @@ class StandInServer(val store: Store = Store()) {
                     val name = goods.name ?: store.gifts[goods.giftId]?.name
                     mapOf("id" to goods.id, "userIdx" to user, "configId" to goods.giftId, "goodsType" to goods.goodsType, "goodsNum" to goods.count,
                         "nickName" to name, "giftNum" to "1",
-                        // backpack (J08): what the backpack page shows of the goods; a duration above 10000 days is for good.
+                        // What the backpack page shows of the goods; a duration above 10000 days is for good.
                         "goodsName" to name, "goodsImg" to "", "goodsContent" to "", "preview" to "", "bgImg" to "", "channel" to "",
                         "isUse" to goods.inUse, "isSend" to false, "duration" to (if (goods.days == 0) 99999 else goods.days),
                         "addTime" to date("yyyy-MM-dd HH:mm:ss", goods.added), "timeStamp" to goods.added,
@@ -682,7 +682,7 @@ class StandInServer(val store: Store = Store()) {
                 }, call))
             }
 
-            // backpack (J08): the backpack page's use toggle: "type" 1 wears the goods "id" (the one of its kind worn before is put
+            // The backpack page's use toggle: "type" 1 wears the goods "id" (the one of its kind worn before is put
             // away: one a kind), 2 puts it away.
             "api/v2/user/usebaggoods" -> {
                 val user = me ?: return fail(401, "not signed in")
@@ -716,7 +716,7 @@ class StandInServer(val store: Store = Store()) {
                     "balance" to user.coins, "upperLimit" to agent.upperLimit, "role" to agent.role,
                     "todaySale" to mine.filter { it.time >= dayStart }.sumOf { it.amount },
                     "showAgent" to agent.subAgents.isNotEmpty(), "useValid" to agent.password.isNotEmpty(),
-                    // wallet (issue 25, J23): the agents under this one, read as CoinerUser as the others.
+                    // The agents under this one, read as CoinerUser as the others.
                     "secondAgent" to agent.subAgents.mapNotNull { coiner(it) },
                     "tradeHistory" to mine.reversed().mapNotNull { coiner(it.toId) },
                     "tradeOften" to mine.groupingBy { it.toId }.eachCount().entries.sortedByDescending { it.value }.mapNotNull { coiner(it.key) },
@@ -736,7 +736,7 @@ class StandInServer(val store: Store = Store()) {
                     to.coins += amount
                     store.transfer(from, to, amount, call.int("tradeType", 0))
                 }
-                // msgs (issue 25, J23): both balances told to their sockets (UserStats2), as after a gift.
+                // Both balances told to their sockets (UserStats2), as after a gift.
                 hub.balance(from); hub.balance(to)
                 ok(mapOf("orderId" to transfer.orderId, "balance" to from.coins))
             }
@@ -776,7 +776,7 @@ class StandInServer(val store: Store = Store()) {
                 ))
             }
 
-            // pk2 (issue 24, J12): the go-live Tools' PK mode sheet: the room's auto thanks of the anchor named by useridx,
+            // The go-live Tools' PK mode sheet: the room's auto thanks of the anchor named by useridx,
             // and its changes (only the fields sent).
             "userinfo/getautobarragehelper", "userinfo/upautobarragehelper" -> {
                 val anchor = store.users[me ?: return fail(401, "not signed in")] ?: return fail(110, "no such user")
@@ -788,7 +788,7 @@ class StandInServer(val store: Store = Store()) {
                 else ok(mapOf("thankFollow" to setup.thankFollow, "thankGift" to setup.thankGift, "identityRadar" to setup.identityRadar))
             }
 
-            // audit24 (J12): the go-live Tools' anchor profile (ChatSettingsFragment, AnchorProfileVM): the caller's profile, its
+            // The go-live Tools' anchor profile (ChatSettingsFragment, AnchorProfileVM): the caller's profile, its
             // changes (upliveAnchorBase: every field sent, the labels as ids joined by ", "), and the labels it picks from.
             "userinfo/getliveanchorbase", "userinfo/upliveanchorbase" -> {
                 val anchor = store.users[me ?: return fail(401, "not signed in")] ?: return fail(110, "no such user")
@@ -808,7 +808,7 @@ class StandInServer(val store: Store = Store()) {
             "userinfo/getliveanchorbaseconfig" ->
                 ok(store.anchorLabels.map(AnchorLabel::answer))
 
-            // pk2: the go-live Tools' Live notice (LiveNoticeDialog): GET the caller's notice, POST (the dialog's Save) keeps a new one.
+            // The go-live Tools' Live notice (LiveNoticeDialog): GET the caller's notice, POST (the dialog's Save) keeps a new one.
             "api/v2/room/livepreview" -> {
                 val anchor = store.users[me ?: return fail(401, "not signed in")] ?: return fail(110, "no such user")
                 val setup = store.liveSetups[anchor.id] ?: return fail(110, "not an anchor")
@@ -825,7 +825,7 @@ class StandInServer(val store: Store = Store()) {
                 ok(if (repeat) "weekly" else "once")
             }
 
-            // pk2: the sheet's greeting editor (GreetingEditFragment): the caller's greetings, a new one, a removal.
+            // The sheet's greeting editor (GreetingEditFragment): the caller's greetings, a new one, a removal.
             "api/v2/room/greetlist" -> {
                 val user = me ?: return fail(401, "not signed in")
                 ok(store.greets.filter { it.userId == user }.map { mapOf("id" to it.id, "type" to it.type, "content" to it.content) })
@@ -847,7 +847,7 @@ class StandInServer(val store: Store = Store()) {
                 ok(greet.id.toString())
             }
 
-            // room (J10): the go-live cover. The picture is kept, the anchor's room is listed with it (bigpic), and the
+            // The go-live cover. The picture is kept, the anchor's room is listed with it (bigpic), and the
             // answer is where it is served (uploads/<name>).
             "living/uploadroonhead" -> {
                 val user = store.users[me ?: return fail(401, "not signed in")] ?: return fail(110, "no such user")
@@ -888,7 +888,7 @@ class StandInServer(val store: Store = Store()) {
                 ok("success")
             }
 
-            // ── room2: share a room (J25), a room's admins and chat blacklist (J13). ──
+            // ── Share a room, a room's admins and chat blacklist. ──
 
             "share/index" -> {
                 // What the room's share panel shares: the room (idx) as the sharer (useridx) sees it,
@@ -937,7 +937,7 @@ class StandInServer(val store: Store = Store()) {
                     .map { mapOf("useridx" to it.id, "roomid" to roomId, "myname" to it.nickname, "smallpic" to it.photo, "countryCode" to it.countryCode) })
             }
 
-            // Home (J05): the search page's user search; "where" is a user id or part of a nickname.
+            // Home: the search page's user search; "where" is a user id or part of a nickname.
             "userinfo/searchuser" -> {
                 val where = call.params["where"].orEmpty().trim()
                 if (where.isEmpty()) return fail(106, "no users")
@@ -953,8 +953,8 @@ class StandInServer(val store: Store = Store()) {
                     }))
             }
 
-            // Messages, moments, check-in (J17, J18, J27)
-            // The moment detail (J18): one moment by its id, in a list as the moments pages send them.
+            // Messages, moments, check-in
+            // The moment detail: one moment by its id, in a list as the moments pages send them.
             "viewmoments" -> {
                 val moment = store.moments[call.int("id", -1)] ?: return fail(110, "no such moment")
                 ok(mapOf("totalPage" to 1, "totalCount" to 1, "list" to listOf(momentJson(moment))))
@@ -978,7 +978,7 @@ class StandInServer(val store: Store = Store()) {
                 else ok(list.map { mapOf("id" to it.id, "positionId" to it.positionId, "imgUrl" to it.imgUrl, "link" to it.link) })
             }
 
-            // ── roomB (J10 go live): the anchor's real-person check. ──
+            // ── Go live: the anchor's real-person check. ──
 
             "api/v1/realpeople/peopleaddface" -> {
                 // The liveness check's token is the check's business id (appconfig 66) and its own part, as the
@@ -989,7 +989,7 @@ class StandInServer(val store: Store = Store()) {
                 else ok("success")
             }
 
-            // ── Settings (issue 23, J21) ──
+            // ── Settings ──
             // The settings' feedback form (FeedbackFragment): its text and contact, kept for the caller; an empty text refused.
             "api/v2/about/feedback" -> {
                 val user = me ?: return fail(401, "not signed in")
@@ -1010,7 +1010,7 @@ class StandInServer(val store: Store = Store()) {
                 else ok(mapOf("androidUrl" to newest.url, "updateInfo" to newest.notes,
                     "isForceUpdate" to if (newest.force) 1 else 0, "autoAlert" to if (newest.autoAlert) 1 else 0))
             }
-            // ── rooma (J13): the room's audience list (UserListFragment, a page of RoomNewUser), the anchor left out. ──
+            // ── The room's audience list (UserListFragment, a page of RoomNewUser), the anchor left out. ──
             "userlist" -> {
                 val room = store.rooms[call.long("roomId") ?: 0L] ?: return fail(106, "no such room")
                 val users = room.audience.filter { it != room.anchorId }.mapNotNull { store.users[it] }.map {
@@ -1020,7 +1020,7 @@ class StandInServer(val store: Store = Store()) {
                 ok(page(users, call, 40) + mapOf("vipNum" to 0, "contributeNum" to 0, "gradeNum" to listOf(users.size, 0, 0)))
             }
 
-            // ── swipe (issue 24, J12): a PK anchor's givers (PkRoundScoreVM, the PK bar's anchor icons): the coins each gave it since the PK began, most first. ──
+            // ── A PK anchor's givers (PkRoundScoreVM, the PK bar's anchor icons): the coins each gave it since the PK began, most first. ──
             "api/v2/live/pk/roundscore" -> {
                 val anchor = call.long("useridx") ?: 0L
                 val since = store.pkStarts[call.int("pkid", 0)] ?: return fail(106, "no such PK")
@@ -1029,9 +1029,9 @@ class StandInServer(val store: Store = Store()) {
                 ok(page(givers, call, 40))
             }
 
-            // rooma (J12): the anchors offered for a PK (PkMultiRemindUserLoader): the other anchors live now.
+            // The anchors offered for a PK (PkMultiRemindUserLoader): the other anchors live now.
             "api/v2/live/pk/recommend" -> ok(page(store.rooms.values.filter { it.online && it.anchorId != me }.map(::anchor), call, call.int("pagesize", 40)))
-            // ── nav (issue 26): the family a join code names (J16 JoinFamilyFragment), the agents' recharge discount tiers (ExchangeRateFragment). ──
+            // ── The family a join code names (JoinFamilyFragment), the agents' recharge discount tiers (ExchangeRateFragment). ──
 
             "room/checkfamliytoken" -> {
                 val key = call.params["key"].orEmpty().trim()
@@ -1043,7 +1043,7 @@ class StandInServer(val store: Store = Store()) {
 
             "userinfo/getdiscountuser" -> ok(store.discountRates.sortedBy { it.first }.map { mapOf("bmoney" to it.first, "rate" to it.second) })
 
-            // roomV (issue 24, J08): a user's gift wall (GiftShowroomViewModel, the user card): each gift of the
+            // A user's gift wall (GiftShowroomViewModel, the user card): each gift of the
             // store on tier 10, lit once the user has got one in a room; the medal counts the lit ones.
             "living/getusergiftshowroomv2" -> {
                 val user = store.users[call.long("useridx") ?: return fail(110, "useridx missing")] ?: return fail(106, "no such user")
@@ -1057,7 +1057,7 @@ class StandInServer(val store: Store = Store()) {
                     "medal" to mapOf("medal10" to list.count { it["isReach"] == 1 }, "medal11" to 0, "medal12" to 0), "list" to list))
             }
 
-            // roomv (issue 24, J28): the live rooms recommended to a viewer (MoreLiveVM.fetchRecommends, a list of
+            // The live rooms recommended to a viewer (MoreLiveVM.fetchRecommends, a list of
             // RoomInfo): the online rooms but the caller's own, the fullest first; identType 1 (hot) for a room
             // with viewers, 5 (a new live room) for one without.
             "v1/liverecommend" -> ok(store.rooms.values.filter { it.online && it.anchorId != me }.sortedByDescending { it.audience.size }.map { room ->
@@ -1066,7 +1066,7 @@ class StandInServer(val store: Store = Store()) {
                     "roomPic" to user?.photo.orEmpty(), "peopleNum" to room.audience.size, "identType" to if (room.audience.isEmpty()) 5 else 1)
             })
 
-            // msgs (issue 25, J23): the cash history (HistoryFragment's CashLogViewModel): the caller's earnings turned
+            // The cash history (HistoryFragment's CashLogViewModel): the caller's earnings turned
             // into cash in the month starTime names (yyyy-MM; blank: every month), newest first, with the month's cash sum.
             "userinfo/getgralcashtocashlog" -> {
                 val user = me ?: return fail(401, "not signed in")
@@ -1076,7 +1076,7 @@ class StandInServer(val store: Store = Store()) {
                     "updatetime" to date("yyyy-MM-dd'T'HH:mm:ss.SSS", it.time)) }, call) + ("sumCash" to logs.sumOf { it.cash }.toString()))
             }
 
-            // ── rooma (issues 24, 25): the hour rank of the room's rank sheet (RankTabFragment's pages, RankHourVM) and an
+            // ── The hour rank of the room's rank sheet (RankTabFragment's pages, RankHourVM) and an
             // anchor's data page (FamilyInfoFragment). ──
 
             "api/v2/rank/hour" -> {
@@ -1113,7 +1113,7 @@ class StandInServer(val store: Store = Store()) {
                         "phonetime" to 0, "highTime" to 0, "daytime" to java.time.LocalDate.now().toString(),
                         "niceCount" to 0, "guardlscash" to 0, "partytime" to 0,
                         "bigGiftGralcash" to 0, "gameGralcash" to 0),
-                    // quit (issue 25, J16): a member's membership, for the page's Quit: joined when the head approved it, else as
+                    // A member's membership, for the page's Quit: joined when the head approved it, else as
                     // the family was made; no contract term kept (validDay 0); no quit application (isQuitApply -1): a quit leaves at once.
                     "quitFamilyApply" to family?.takeIf { it.ownerId != user.id }?.let { f ->
                         val joined = joinedAt(f, user.id)
@@ -1124,7 +1124,7 @@ class StandInServer(val store: Store = Store()) {
                         "familyName" to family?.name, "starlevel" to user.starLevel, "ticketLevel" to 0, "floorsLevel" to 0)))
             }
 
-            // ── The phone and email bind (issue 26, J21: the settings' bind form, BindAccountFragment2) ──
+            // ── The phone and email bind (the settings' bind form, BindAccountFragment2) ──
             // The code sent to an address (HttpWrapper.sendValidCode): this stand-in's mail and SMS gateway makes it from the
             // address (so a start can type it) and prints it; the bind takes the address only with the code last sent to it.
             "api/v2/account/sendcode" -> {
@@ -1145,7 +1145,7 @@ class StandInServer(val store: Store = Store()) {
                 else { sentCodes.remove(address); boundContacts[user to call.path.substringAfterLast('/')] = address; ok("success") }
             }
 
-            // ── home (issue 23, J21): a bound phone or email is changed once the old one is verified by its code ──
+            // ── A bound phone or email is changed once the old one is verified by its code ──
             "api/v2/account/validoldemail", "api/v2/account/validoldphone" -> {
                 me ?: return fail(401, "not signed in")
                 val address = codeChecked(call)
@@ -1153,7 +1153,7 @@ class StandInServer(val store: Store = Store()) {
                 else { sentCodes.remove(address); ok(java.util.UUID.randomUUID().toString().also { changeTokens += it }) }
             }
 
-            // room: a file kept from an upload (uploads/<name>), as the app's image loader asks for it.
+            // A file kept from an upload (uploads/<name>), as the app's image loader asks for it.
             // A page of the web hosts the app derives from its domain (live-h5, newH5 ...), as a web
             // view asks for it: a plain page naming it and what it was sent.
             else -> if (call.path.startsWith("uploads/")) store.uploads[call.path.removePrefix("uploads/")]?.let {
