@@ -20,11 +20,11 @@ object StartData {
         "users" to { store, it ->
             store.createUser(it.string("account"), it.string("password"), it.string("nickname")).apply {
                 coins = it.long("coins")
-                // roomB: a star anchor (level > 0) has the room's notice and PK mode entries.
+                // A star anchor (level > 0) has the room's notice and PK mode entries.
                 starLevel = it.optInt("starLevel")
-                // nav (issue 26): the feature bits /api/v2/operation/authV2 answers for the user (64: the family page's feedback opens the discount page).
+                // The feature bits /api/v2/operation/authV2 answers for the user (64: the family page's feedback opens the discount page).
                 authFlags = it.optInt("authFlags")
-                // look (Nearby): the town the user's device told last, the Nearby card's place.
+                // The town the user's device told last, the Nearby card's place.
                 city = it.get("city")?.asString.orEmpty()
                 // The level page: the level (1 when none), its experience and the next level's.
                 it.get("level")?.let { v -> level = v.asInt }
@@ -38,9 +38,9 @@ object StartData {
             val anchor = store.user(it.string("anchor"))
             store.rooms[anchor.id] = Room(anchor.id, anchor.id, it.string("title")).also { room ->
                 room.voice = it.get("kind")?.asString == "voice"
-                // voice (J06): a voice room, live from the start, has its anchor on seat 0.
+                // A voice room, live from the start, has its anchor on seat 0.
                 store.seatAnchor(room)
-                // seats (J11): "videoSeats", a video room's seat set: its seat count.
+                // "videoSeats", a video room's seat set: its seat count.
                 room.videoSeatCount = it.get("videoSeats")?.asInt
                 it.getAsJsonArray("tabs")?.forEach { tab -> room.tabIds += tab.asInt }
             }
@@ -55,7 +55,7 @@ object StartData {
             store.agents[user.id] = Agent(user.id, it.string("role"), it.long("upperLimit"), it.string("password")).also { agent ->
                 it.getAsJsonArray("quickCoin")?.forEach { coin -> agent.quickCoin += coin.asLong }
             }
-            // wallet (issue 25, J23): "upper" names the agent this one works under (an earlier entry).
+            // "upper" names the agent this one works under (an earlier entry).
             it.get("upper")?.asString?.let { upper -> store.agents[store.user(upper).id]!!.subAgents += user.id }
         },
         "fanClubs" to { store, it ->
@@ -84,20 +84,20 @@ object StartData {
             val anchor = store.user(it.string("room"))
             store.giftsSent += GiftSent(anchor.id, store.user(it.string("from")).id, anchor.id, it.long("coins"))
         },
-        // Messages, moments, check-in (J17, J18, J27): moments by their author's account, oldest first; the
+        // Messages, moments, check-in: moments by their author's account, oldest first; the
         // check-in week's days with their awards (image, name, coins); the official contacts (type, url).
         "moments" to { store, it -> store.addMoment(store.user(it.string("account")).id, it.string("content")) },
         "checkInDays" to { store, it ->
             store.checkInDays += CheckInDay(it.int("days"), it.getAsJsonArray("awards").map { a -> a.asJsonObject.let { o -> Triple(o.string("img"), o.string("name"), o.long("coins")) } })
         },
         "contacts" to { store, it -> store.officialContacts += it.string("type") to it.string("url") },
-        // Profiles and QR log-in (J19, J03): who follows whom (by account); the codes other devices wait on.
+        // Profiles and QR log-in: who follows whom (by account); the codes other devices wait on.
         "follows" to { store, it -> store.follows += store.user(it.string("from")).id to store.user(it.string("to")).id },
         "qrLogins" to { store, it -> store.qrLogins[it.string("code")] = QrLogin(it.string("code")) },
         // App config entries (/api/v2/config/appConfig) by id: 64, the account screen's third-party bindings; 66, the liveness check's business id; 79, the contact number the end-of-live page shows.
         "config" to { store, it -> store.config[it.int("id")] = ConfigEntry(it.int("id"), it.string("name"), it.string("data")) },
-        // roomB (J10 go live): the anchors' go-live setups (the room notice; voiceRoom: may open a voice room; pk: may PK).
-        // Settings (J21): the phone area codes the phone bind offers.
+        // The anchors' go-live setups (the room notice; voiceRoom: may open a voice room; pk: may PK).
+        // Settings: the phone area codes the phone bind offers.
         "areaCodes" to { store, it -> store.areaCodes += Triple(it.string("countryCode"), it.string("countryName"), it.string("areaCode")) },
         "liveSetups" to { store, it ->
             store.liveSetups[store.user(it.string("account")).id] = LiveSetup(it.string("notice")).also { setup ->
@@ -105,22 +105,22 @@ object StartData {
                 setup.pkAllowed = it.get("pk")?.asBoolean ?: false
             }
         },
-        // audit24 (J12): the labels of the anchor profile (talents type 0, hobbies type 1).
+        // The labels of the anchor profile (talents type 0, hobbies type 1).
         "anchorLabels" to { store, it -> store.anchorLabels += AnchorLabel(it.int("id"), it.int("type"), it.string("label")) },
-        // roomV (J08): backpacks, by account: a count of a gift (the gift panel's props tab).
+        // Backpacks, by account: a count of a gift (the gift panel's props tab).
         "bags" to { store, it ->
             store.bags.getOrPut(store.user(it.string("account")).id) { java.util.concurrent.CopyOnWriteArrayList() } +=
-                // backpack (J08): an entry with "goodsType" is goods the backpack page wears ("config" its config id, "days" 0: for good).
+                // An entry with "goodsType" is goods the backpack page wears ("config" its config id, "days" 0: for good).
                 if (it.get("goodsType") == null) BagGoods(store.nextBagId.getAndIncrement(), it.int("gift"), it.int("count"))
                 else BagGoods(store.nextBagId.getAndIncrement(), it.int("config"), 1, it.int("goodsType"), it.string("name"), it.optInt("days"))
                     .apply { inUse = it.get("inUse")?.asBoolean ?: false }
         },
-        // backpack (J08): the app's banners by slot (1 top, 2 left, 3 right ...); a link is a web page or an app route (JSON).
+        // The app's banners by slot (1 top, 2 left, 3 right ...); a link is a web page or an app route (JSON).
         "banners" to { store, it -> store.banners += Banner(it.int("id"), it.int("position"), it.get("imgUrl")?.asString ?: "", it.string("link")) },
-        // nav (issue 26): the discount tiers of agents' recharge (money from which a rate applies).
+        // The discount tiers of agents' recharge (money from which a rate applies).
         "discountRates" to { store, it -> store.discountRates += it.int("money") to it.get("rate").asDouble },
-        // home (issue 23, J22): the third-party pay channels, their pay page and their prices by product id (blank currency: any);
-        // J21: the app's released versions (the settings' update check).
+        // The third-party pay channels, their pay page and their prices by product id (blank currency: any);
+        // the app's released versions (the settings' update check).
         "payChannels" to { store, it ->
             store.payChannels += PayChannel(it.int("id"), it.string("icon"), it.string("currency"), it.string("payUrl")).also { channel ->
                 it.getAsJsonArray("prices").forEach { p -> channel.priceList += PayChannel.Price(p.asJsonObject.int("product"), p.asJsonObject.get("amount").asDouble) }
@@ -130,19 +130,19 @@ object StartData {
             store.appVersions += AppVersion(it.string("version"), it.string("devType"), it.string("url"), it.string("notes"),
                 it.get("force")?.asBoolean ?: false, it.get("autoAlert")?.asBoolean ?: false)
         },
-        // roomV (issue 24, J09): the send choices of the red packet ("kind": "red") and the lucky bag ("lucky").
+        // The send choices of the red packet ("kind": "red") and the lucky bag ("lucky").
         "redBags" to { store, it ->
             val ints = { name: String -> it.getAsJsonArray(name)?.map { n -> n.asInt }.orEmpty() }
             val options = RedBagOptions(ints("counts"), ints("amounts"), it.optInt("openMinutes"), ints("gifts"))
             if (it.string("kind") == "lucky") store.luckyBag = options else store.redBag = options
         },
-        // msgs (issue 25, J22): the first-recharge packet the wallet's dialog offers (one entry: its product, the
+        // The first-recharge packet the wallet's dialog offers (one entry: its product, the
         // price it is struck from, the gifts with it as name and description).
         "firstPay" to { store, it ->
             store.firstPay = FirstPayPacket(it.int("product"), it.get("origAmount").asDouble,
                 it.getAsJsonArray("gifts").map { g -> g.asJsonObject.let { o -> o.string("name") to o.string("desc") } })
         },
-        // msgs (issue 25, J23): the cash history's entries, their time in days before the start (0: today).
+        // The cash history's entries, their time in days before the start (0: today).
         "cashLogs" to { store, it ->
             store.cashLogs += CashLog(store.user(it.string("user")).id, it.int("gralcash"), it.int("cash"),
                 System.currentTimeMillis() - it.long("daysAgo") * 86_400_000L)

@@ -27,7 +27,7 @@ class Store {
     @Volatile var firstPay: FirstPayPacket? = null
     val moments = ConcurrentHashMap<Int, Moment>()
     val families = ConcurrentHashMap<Long, Family>()
-    /** nav (issue 26): the discount tiers of coin agents' recharge (`UserInfo/GetDisCountUser`): from this much money (bmoney) on, this rate. */
+    /** The discount tiers of coin agents' recharge (`UserInfo/GetDisCountUser`): from this much money (bmoney) on, this rate. */
     val discountRates = CopyOnWriteArrayList<Pair<Int, Double>>()
     /** Pairs of (follower, followed) user ids. */
     val follows: MutableSet<Pair<Long, Long>> = ConcurrentHashMap.newKeySet()
@@ -106,7 +106,7 @@ class Store {
     fun barred(bars: Map<Pair<Long, Long>, Long>, roomId: Long, userId: Long) =
         (bars[roomId to userId] ?: 0L) > System.currentTimeMillis()
 
-    /** audit24 (J12): the labels an anchor profile picks its talents (type 0) and hobbies (type 1) from (`UserInfo/getliveAnchorBaseConfig`). */
+    /** The labels an anchor profile picks its talents (type 0) and hobbies (type 1) from (`UserInfo/getliveAnchorBaseConfig`). */
     val anchorLabels = CopyOnWriteArrayList<AnchorLabel>()
     /** What red packets and lucky bags may be sent with (`/api/v2/config/allRegBagConfig`); none set: no config. */
     @Volatile var redBag: RedBagOptions? = null
@@ -128,10 +128,10 @@ class Store {
 
     /** Anchors' go-live setups by anchor id (`/Living/GetMyLiveingInfoV2`); a user without one is no anchor. */
     val liveSetups = ConcurrentHashMap<Long, LiveSetup>()
-    /** pk2 (issue 24, J12): the anchors' own greetings, which the room's auto thanks sends (`/api/v2/room/greetlist`). */
+    /** The anchors' own greetings, which the room's auto thanks sends (`/api/v2/room/greetlist`). */
     val greets = CopyOnWriteArrayList<Greet>()
     val nextGreetId = AtomicInteger(1)
-    /** room (J10): files uploaded (a go-live cover's picture) by the name they are served under (`uploads/<name>`). */
+    /** Files uploaded (a go-live cover's picture) by the name they are served under (`uploads/<name>`). */
     val uploads = ConcurrentHashMap<String, Upload>()
     private val nextUpload = AtomicLong(1)
 
@@ -147,18 +147,18 @@ class Store {
     val voiceSeats = ConcurrentHashMap<Long, ConcurrentHashMap<Int, Long>>()
 
     /**
-     * voice (J06): a live voice room's anchor sits on its seat 0 (the seat grid's first, which the anchor's seat
+     * A live voice room's anchor sits on its seat 0 (the seat grid's first, which the anchor's seat
      * reset leaves out: ResetSeatDialog lists seats 1 on), so the room's seats give the anchor there. True when
      * the anchor was not seated yet and now is.
      */
     fun seatAnchor(room: Room): Boolean =
         room.voice && voiceSeats.getOrPut(room.id) { ConcurrentHashMap() }.putIfAbsent(0, room.anchorId) == null
-    /** seats (J11): video seat requests waiting for the room's answer: room id to (user id to the seat index asked for and the join type, 1 audio, 2 video). */
+    /** Video seat requests waiting for the room's answer: room id to (user id to the seat index asked for and the join type, 1 audio, 2 video). */
     val videoSeatRequests = ConcurrentHashMap<Long, ConcurrentHashMap<Long, Pair<Int, Int>>>()
-    /** seats (J11): video seats taken: room id to (seat index to user id and its join type). */
+    /** Video seats taken: room id to (seat index to user id and its join type). */
     val videoSeats = ConcurrentHashMap<Long, ConcurrentHashMap<Int, Pair<Long, Int>>>()
     /**
-     * seats (J11): a video seat user's microphone and camera once changed on the seat: room id to (user id to its audio
+     * A video seat user's microphone and camera once changed on the seat: room id to (user id to its audio
      * and video status, ChatPhoneInfo's bits: 1 on by the user, 2 not forbidden by a manager; 3 open).
      */
     val videoSeatStatus = ConcurrentHashMap<Long, ConcurrentHashMap<Long, Pair<Int, Int>>>()
@@ -172,7 +172,7 @@ class Store {
     /** Anchors' PK settings by user id (`/api/v2/live/pk/setting`); one is made with the defaults on first read. */
     val pkSettings = ConcurrentHashMap<Long, PkSetting>()
 
-    // Messages, moments, check-in (J17, J18, J27)
+    // Messages, moments, check-in
     /** The official contacts (`/about/OfficialInfo`), as (type, url): the Me tab's customer service opens the Facebook one. */
     val officialContacts = CopyOnWriteArrayList<Pair<String, String>>()
     /** The home page's activity banners (`/Living/GetTispActive`); none: a 106 answer. */
@@ -183,26 +183,26 @@ class Store {
     /** What each room admin may do, (room id, user id) to FamilyManage's bits (1 block, 2 kick out); none kept: both. */
     val adminPermissions = ConcurrentHashMap<Pair<Long, Long>, Int>()
 
-    // ── Red packets and lucky bags (issue 24, room) ──
+    // ── Red packets and lucky bags ──
     /** Red packets and lucky bags sent in rooms, by id (the socket's 2611, 2191, 2193). */
     val redPackets = ConcurrentHashMap<Int, RedPacket>()
     val nextRedPacketId = AtomicInteger(1)
 
-    // ── roomV (issue 24, J08): the backpack ──
+    // ── The backpack ──
     /** The goods in each user's backpack (`/api/v2/user/getBagInfo`), by user id. */
     val bags = ConcurrentHashMap<Long, CopyOnWriteArrayList<BagGoods>>()
     val nextBagId = AtomicInteger(1)
-    // ── Settings (issue 23, J21) ──
+    // ── Settings ──
     /** The feedback sent from the settings (`/api/v2/about/feedback`): (user id, text, contact), latest last. */
     val feedback = CopyOnWriteArrayList<Triple<Long, String, String>>()
     /** The phone area codes the bind and log-in screens offer (`/api/v2/config/phoneArea`): (country code, country name, area code). */
     val areaCodes = CopyOnWriteArrayList<Triple<String, String, String>>()
-    /** The app's released versions (`/api/v2/config/checkVersion`, issue 23): the newest of a device type newer than the caller's is its update. */
+    /** The app's released versions (`/api/v2/config/checkVersion`): the newest of a device type newer than the caller's is its update. */
     val appVersions = CopyOnWriteArrayList<AppVersion>()
-    // ── msgs (issue 25, J23) ──
+    // ── The cash history ──
     /** Earnings turned into cash (`/UserInfo/getgralcashTocashLog`, the cash history), latest last. */
     val cashLogs = CopyOnWriteArrayList<CashLog>()
-    // ── swipe (issue 24, J12) ──
+    // ── A PK anchor's givers ──
     /** When each PK began, by PK id (the socket's 22305): its givers are the gifts its anchors got since (`/api/v2/live/pk/roundScore`). */
     val pkStarts = ConcurrentHashMap<Int, Long>()
 }
@@ -225,7 +225,7 @@ class AppVersion(val version: String, val devType: String, val url: String, val 
 }
 
 /**
- * Goods in a backpack: [count] of the gift [giftId] (goods type 7, a gift the panel's props tab sends), or (backpack, J08)
+ * Goods in a backpack: [count] of the gift [giftId] (goods type 7, a gift the panel's props tab sends), or
  * goods of a kind the backpack page wears, [goodsType] as its tabs read it (1 special id, 4 avatar frame, 2 mount ...):
  * then [giftId] is the goods' config id (a special id's number), [name] its name, [days] how long it lasts from
  * [added] (0: for good), [inUse] whether the user wears it (`/api/v2/user/useBagGoods`).
@@ -261,7 +261,7 @@ class User(val id: Long, val account: String, var password: String, var nickname
     var exp = 0L
     var nextExp = 0L
     var countryCode = ""
-    /** look (Nearby): the town the user's device last told (socket 1106's city), which the Nearby card shows as the anchor's place (`position`). */
+    /** The town the user's device last told (socket 1106's city), which the Nearby card shows as the anchor's place (`position`). */
     var city = ""
     /** Saved privacy and room settings (`/api/v2/user/setting`). */
     val settings = ConcurrentHashMap<String, String>()
@@ -269,7 +269,7 @@ class User(val id: Long, val account: String, var password: String, var nickname
     var starLevel = 0
     /** Bound third-party accounts: type (Google, Facebook, Twitter, Line) to the account's name. */
     val thirdAccounts = ConcurrentHashMap<String, String>()
-    /** room (J10): the room cover the anchor uploaded (`/Living/UploadRoonHead`), which the room lists show; blank: the photo. */
+    /** The room cover the anchor uploaded (`/Living/UploadRoonHead`), which the room lists show; blank: the photo. */
     var cover = ""
     /** The feature bits `/api/v2/operation/authV2` answers (AuthManager.authFlags: 1 authorized, 2 pay channels ...); none by default. */
     var authFlags = 0
@@ -297,7 +297,7 @@ class Room(val id: Long, val anchorId: Long, var title: String) {
     val tabIds: MutableSet<Int> = ConcurrentHashMap.newKeySet()
     /** A voice room (seats, no video) rather than a video room. */
     var voice = false
-    /** seats (J11): a video room's seat set (VideoRoomSet, on): its seat count, 4, 6 or 9 (0 free mode); null while its seats are off. */
+    /** A video room's seat set (VideoRoomSet, on): its seat count, 4, 6 or 9 (0 free mode); null while its seats are off. */
     var videoSeatCount: Int? = null
 }
 
@@ -361,9 +361,9 @@ class Family(val id: Long, val ownerId: Long, var name: String) {
     var image = ""
     /** When set, joining makes an application for the head to review instead of a member. */
     var joinAudit = false
-    /** nav (issue 26, J16): the code a user types to find the family (`/room/CheckFamliyToken`); none: not findable by code. */
+    /** The code a user types to find the family (`/room/CheckFamliyToken`); none: not findable by code. */
     var token = ""
-    /** quit (issue 25, J16): when the family was made (ms); the members it starts with joined then. */
+    /** When the family was made (ms); the members it starts with joined then. */
     val created = System.currentTimeMillis()
 }
 
@@ -394,7 +394,7 @@ class RedBagOptions(val counts: List<Int>, val amounts: List<Int>, val openMinut
 /** A coin agent: sells coins from its own balance (the user's coins) to other users, with a trade password. */
 class Agent(val userId: Long, val role: String, var upperLimit: Long, val password: String) {
     val quickCoin = CopyOnWriteArrayList<Long>()
-    /** wallet (issue 25, J23): the agents under this one (user ids), its "To an agent" list (`/api/v2/agent/info`'s secondAgent). */
+    /** The agents under this one (user ids), its "To an agent" list (`/api/v2/agent/info`'s secondAgent). */
     val subAgents = CopyOnWriteArrayList<Long>()
 }
 
@@ -410,18 +410,18 @@ class LiveSetup(var notice: String) {
     var pkAllowed = false
     var obsAllowed = false
     var videoQuality = 720
-    /** pk2 (issue 24, J12): the room's auto thanks (`userInfo/upAutoBarrageHelper`), each 1 on, 0 off. */
+    /** The room's auto thanks (`userInfo/upAutoBarrageHelper`), each 1 on, 0 off. */
     var thankFollow = 0
     var thankGift = 0
     var identityRadar = 0
-    /** audit24 (J12): the anchor profile of the go-live Tools (`UserInfo/getLiveAnchorBase`, `upliveAnchorBase`): height (cm),
+    /** The anchor profile of the go-live Tools (`UserInfo/getLiveAnchorBase`, `upliveAnchorBase`): height (cm),
      *  weight (kg), talent and hobby label ids ([Store.anchorLabels]), and its status. */
     var height = 0
     var weight = 0
     var talentIds = listOf<Int>()
     var hobbyIds = listOf<Int>()
     var profileStatus = 0
-    /** pk2: the live notice fans are reminded by (`/api/v2/room/livePreview`); none until the anchor saves one. */
+    /** The live notice fans are reminded by (`/api/v2/room/livePreview`); none until the anchor saves one. */
     var preview: LivePreview? = null
     /** Ticket room prices in coins; none: no ticket rooms. */
     val ticketPrices = CopyOnWriteArrayList<Int>()
