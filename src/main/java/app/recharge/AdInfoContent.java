@@ -3,6 +3,7 @@ package app.recharge;
 import O4.Z6_2;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 
 /**
  * Hosts a view for one ad banner. The view factory is created once and kept. The update callback
@@ -30,7 +31,7 @@ public final class AdInfoContent implements kotlin.jvm.functions.Function3 {
             update = new G0.i_2(adInfo, 7);
             composer.updateRememberedValue(update);
         }
-        q2.d_2.a(viewFactory, modifier, (kotlin.jvm.functions.Function1) update, composer, 54, 0);
+        AndroidView_androidKt.AndroidView(viewFactory, modifier, (kotlin.jvm.functions.Function1) update, composer, 54, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.compose.screens;
 import app.live.model.Banner2;
 import app.ui2.MultiActionFunction;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 
 public final class AdInfoContent implements kotlin.jvm.functions.Function3 {
     public AdInfoContent() {
@@ -31,7 +32,7 @@ public final class AdInfoContent implements kotlin.jvm.functions.Function3 {
             value = new MultiActionFunction(adInfo, 3);
             composer.updateRememberedValue(value);
         }
-        q2.d_2.a(factory, alignment, (kotlin.jvm.functions.Function1) value, composer, 54, 0);
+        AndroidView_androidKt.AndroidView(factory, alignment, (kotlin.jvm.functions.Function1) value, composer, 54, 0);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         return unit;
     }
