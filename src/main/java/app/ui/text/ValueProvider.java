@@ -1,6 +1,7 @@
 package app.ui.text;
 
 import androidx.compose.runtime.C1_2;
+import kotlinx.coroutines.Dispatchers;
 
 public final class ValueProvider implements kotlin.jvm.functions.Function0 {
     public final int kind;
@@ -17,7 +18,7 @@ public final class ValueProvider implements kotlin.jvm.functions.Function0 {
             case 0:
                 {
                     yc.c_2 dispatcher = qc.S_2.a;
-                    return yc.b_2.c;
+                    return Dispatchers.getIO();
                 }
             default:
                 return C1_2.g("");
