@@ -9,7 +9,7 @@ final class AnalyticsEventHandlerLibraryRoles {
         // The dispatcher is added only when the merged context differs from it and has no entry
         // for the g_2 key.
         Ub.i_2 context = qc.v_2.a(Ub.j.a, parentContext, true);
-        yc.c_2 dispatcher = qc.S_2.a;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
         if (context != dispatcher) {
             if (context.j(Ub.g_2.a_2.a) == null) {
                 context = context.D0(dispatcher);

@@ -1,6 +1,7 @@
 package app.ui.text;
 
 import androidx.compose.runtime.C1_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
 public final class ValueProvider implements kotlin.jvm.functions.Function0 {
@@ -17,7 +18,7 @@ public final class ValueProvider implements kotlin.jvm.functions.Function0 {
         switch (this.kind) {
             case 0:
                 {
-                    yc.c_2 dispatcher = qc.S_2.a;
+                    CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                     return Dispatchers.getIO();
                 }
             default:
