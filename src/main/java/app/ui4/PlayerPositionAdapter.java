@@ -20,7 +20,7 @@ public final class PlayerPositionAdapter implements PreloadRecyclerView.LoadMore
 
     @Override // g.a_2
     public final void c(Object obj) {
-        ((com.facebook.login.o_2) this.source).invoke((ActivityResult) obj);
+        ((kotlin.jvm.functions.Function1) this.source).invoke((ActivityResult) obj);
     }
 
     @Override // androidx.media3.common.SimpleBasePlayer.PositionSupplier
