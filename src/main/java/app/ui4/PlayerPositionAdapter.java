@@ -6,7 +6,7 @@ import androidx.media3.common.SimpleBasePlayer;
 
 import app.ui8.PreloadRecyclerView;
 
-public final class PlayerPositionAdapter implements PreloadRecyclerView.LoadMoreListener, SimpleBasePlayer.PositionSupplier, g.a_2 {
+public final class PlayerPositionAdapter implements PreloadRecyclerView.LoadMoreListener, SimpleBasePlayer.PositionSupplier, androidx.activity.result.ActivityResultCallback {
     public final Object source;
 
     public PlayerPositionAdapter(Object obj) {
@@ -19,7 +19,7 @@ public final class PlayerPositionAdapter implements PreloadRecyclerView.LoadMore
     }
 
     @Override // g.a_2
-    public final void c(Object obj) {
+    public final void onActivityResult(Object obj) {
         ((kotlin.jvm.functions.Function1) this.source).invoke((ActivityResult) obj);
     }
 
