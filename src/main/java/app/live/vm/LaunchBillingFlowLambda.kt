@@ -1,7 +1,7 @@
 package app.live.vm
 
 import androidx.fragment.app.FragmentActivity
-import com.android.billingclient.api.l_2
+import com.android.billingclient.api.ProductDetails
 import kotlinx.coroutines.CoroutineScope
 
 public class LaunchBillingFlowLambda(
@@ -15,7 +15,7 @@ public class LaunchBillingFlowLambda(
      * items.
      */
     public override suspend fun invoke(coroutineScope: CoroutineScope) {
-        var result: l_2? = viewModel.productsById?.get(productId)?.productDetails
+        var result: ProductDetails? = viewModel.productsById?.get(productId)?.productDetails
         if (result == null) {
             // Details not cached yet: load them for the current items
             val resultList = viewModel.fetchProductDetails(viewModel.items)
