@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import app.ui.compose.ImageKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import W1.PainterResources;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 public final class ToggleIcon implements Function2 {
     public final boolean selected;
@@ -26,7 +26,7 @@ public final class ToggleIcon implements Function2 {
             if (!isSelected) {
                 iconRes = R.drawable.ic_circle_outline;
             }
-            ImageKt.Image(PainterResources.a(iconRes, composer, 0), null, null, 0L, composer, 56, 12);
+            ImageKt.Image(PainterResources_androidKt.painterResource(iconRes, composer, 0), null, null, 0L, composer, 56, 12);
         } else {
             composer.skipToGroupEnd();
         }
