@@ -1,6 +1,7 @@
 package app.ui7;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * Menu content: a back icon that runs onBack, then the title and two items for subtitle and
@@ -65,7 +66,7 @@ public final class AccountMenuContent implements kotlin.jvm.functions.Function2 
             Q1.g_2.a_2.d setModifier = Q1.g_2.a_2.d_4;
             androidx.compose.runtime.M1_2.g(composer, setModifier, columnModifier);
             // Back icon in the top corner, tinted with the theme text color
-            C1.b_2 backIcon = W1.c_2.a(2131231170, composer, 0);
+            C1.b_2 backIcon = PainterResources_androidKt.painterResource(2131231170, composer, 0);
             long iconColor = ((W0.y_2) composer.consume(colorScheme)).q;
             // The tint uses field q, the same color as the title text.
             x1.v_2 tint = new x1.v_2(iconColor, 5);

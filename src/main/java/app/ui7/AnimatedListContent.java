@@ -7,6 +7,7 @@ import Q1.g_2$a_2$c;
 import Q1.g_2$a_2$d;
 import Q1.g_2$a_2$e;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import java.util.List;
 
 /**
@@ -117,7 +118,7 @@ public final class AnimatedListContent implements kotlin.jvm.functions.Function3
         androidx.compose.runtime.M1_2.g(composer, setLocalMap, localMap3);
         F9.p_2.b(compositeKeyHash3, composer, setCompositeKeyHash, composer, applyCompositeKeyHash);
         androidx.compose.runtime.M1_2.g(composer, setModifier, materialized3);
-        q0.a0_2.a(W1.c_2.a(2131231809, composer, 0), y0.F0_2.c, null, null, 0.0F, null, composer, 440, 120);
+        q0.a0_2.a(PainterResources_androidKt.painterResource(2131231809, composer, 0), y0.F0_2.c, null, null, 0.0F, null, composer, 440, 120);
         // The first call closes the close box and the second closes the header node. The outer
         // node stays open for the list.
         composer.endNode();

@@ -1,6 +1,7 @@
 package app.compose.widget;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 public final class IconLambda implements kotlin.jvm.functions.Function2 {
     public final long tint;
@@ -16,7 +17,7 @@ public final class IconLambda implements kotlin.jvm.functions.Function2 {
         // When composer.s returns false, composer.skipToGroupEnd() runs instead of the draw call. Its second
         // argument is false only when the low two bits equal 2.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            W0.Z_2.a(W1.c_2.a(2131230861, composer, 0), null, null, this.tint, composer, 56, 4);
+            W0.Z_2.a(PainterResources_androidKt.painterResource(2131230861, composer, 0), null, null, this.tint, composer, 56, 4);
         } else {
             composer.skipToGroupEnd();
         }
