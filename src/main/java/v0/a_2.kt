@@ -1,6 +1,6 @@
 package v0
 
-import o0.n_2
+import androidx.compose.animation.core.AnimationState
 import o0.s_2
 
 /**
@@ -8,5 +8,5 @@ import o0.s_2
  */
 class a_2<T, V : s_2>(
     val a: Float?,
-    val b: n_2<T, V>
+    val b: AnimationState<T, V>
 )
