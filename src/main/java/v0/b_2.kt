@@ -1,9 +1,9 @@
 package v0
 
-import o0.s_2
+import androidx.compose.animation.core.AnimationVector
 import u0.l0_2
 
-interface b_2<T, V : s_2> {
+interface b_2<T, V : AnimationVector> {
     /**
      * initialVelocity and targetOffset may be null; onFling maps one Float to another.
      */
