@@ -68,7 +68,7 @@ public final class DragScrollHandler implements Function1 {
                     // pixel is pending.
                     if (Math.abs(dragState.g += delta) > 0.5f) {
                         float pscroll = dragState.g;
-                        int pendingInt = ic.a_2.a(pscroll);
+                        int pendingInt = kotlin.math.MathKt.roundToInt(pscroll);
                         J_2 firstItem = (J_2) ((A1_2) dragState.e).getValue();
                         boolean direction = dragState.b;
                         boolean forward = true;

@@ -43,7 +43,7 @@ final class ObserverCallbackLibraryRoles {
                 // q before ic.a_2.b.
                 long elapsed = frameTime - transitionState.m;
                 transitionState.m = frameTime;
-                long scaledTime = ic.a_2.b((double) elapsed / transitionState.q);
+                long scaledTime = kotlin.math.MathKt.roundToLong((double) elapsed / transitionState.q);
                 androidx.collection.Y_2 array = transitionState.n;
                 if (array.e()) {
                     Object[] items = array.a;

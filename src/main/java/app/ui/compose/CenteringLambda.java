@@ -23,8 +23,8 @@ public final class CenteringLambda implements kotlin.jvm.functions.Function1 {
         O1.s0_2.a_2 place = (O1.s0_2.a_2) p1;
         // Half the leftover is computed in float. For example, 100 and 40 give 30f. A larger
         // placeable gives a negative offset.
-        int left = ic.a_2.a((availableSize - placeable.a_7) / 2f);
-        int top = ic.a_2.a((offset - placeable.b) / 2f);
+        int left = kotlin.math.MathKt.roundToInt((availableSize - placeable.a_7) / 2f);
+        int top = kotlin.math.MathKt.roundToInt((offset - placeable.b) / 2f);
         O1.s0_2.a_2.i(place, placeable, left, top);
         return kotlin.Unit.INSTANCE;
     }
