@@ -19,7 +19,7 @@ public final class AnchorUserAction implements kotlin.jvm.functions.Function0 {
         // the Anchor's user id to the receiver and returns kotlin.Unit.INSTANCE.
         switch (this.kind) {
             case 0:
-                return ((y0.O0_2) this.receiver).c((n2.c_2) this.argument) > 0;
+                return ((androidx.compose.foundation.layout.WindowInsets) this.receiver).getBottom((n2.c_2) this.argument) > 0;
             default:
                 ((kotlin.jvm.functions.Function1) this.receiver).invoke(((Anchor) this.argument).getUserId());
                 return kotlin.Unit.INSTANCE;

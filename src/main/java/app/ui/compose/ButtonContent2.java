@@ -12,12 +12,12 @@ public final class ButtonContent2 implements kotlin.jvm.functions.Function2 {
     public final androidx.compose.runtime.internal.ComposableLambda leadingContent;
     public final androidx.compose.runtime.internal.ComposableLambda trailingContent;
     public final float size;
-    public final y0.O0_2 arrangement;
+    public final androidx.compose.foundation.layout.WindowInsets arrangement;
     public final MenuState menuState;
     public final int changed;
     public final int extraChanged;
 
-    public ButtonContent2(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.internal.ComposableLambda content, app.compose.ui.G0_2 firstStyle, app.compose.ui.G0_2 secondStyle, androidx.compose.runtime.internal.ComposableLambda leadingContent, androidx.compose.runtime.internal.ComposableLambda trailingContent, float size, y0.O0_2 arrangement, MenuState menuState, int changed, int extraChanged) {
+    public ButtonContent2(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.internal.ComposableLambda content, app.compose.ui.G0_2 firstStyle, app.compose.ui.G0_2 secondStyle, androidx.compose.runtime.internal.ComposableLambda leadingContent, androidx.compose.runtime.internal.ComposableLambda trailingContent, float size, androidx.compose.foundation.layout.WindowInsets arrangement, MenuState menuState, int changed, int extraChanged) {
         this.modifier = modifier;
         this.content = content;
         this.firstStyle = firstStyle;

@@ -20,7 +20,7 @@ public final class CardContent implements Function2 {
    public final int padding;
    public final long startColor;
    public final long endColor;
-   public final y0.O0_2 shape;
+   public final androidx.compose.foundation.layout.WindowInsets shape;
    public final ComposableLambda border;
    public final int changedFlags;
    public final int defaultFlags;
@@ -30,7 +30,7 @@ public final class CardContent implements Function2 {
            Function2 header, Function2 body, Function2 footer,
            int padding,
            long startColor, long endColor,
-           y0.O0_2 shape, ComposableLambda border,
+           androidx.compose.foundation.layout.WindowInsets shape, ComposableLambda border,
            int changedFlags, int defaultFlags) {
       this.source = source;
       this.colors = colors;

@@ -10,10 +10,10 @@ public final class SurfaceContent implements kotlin.jvm.functions.Function2 {
     public final androidx.compose.runtime.internal.ComposableLambda startContent;
     public final androidx.compose.runtime.internal.ComposableLambda endContent;
     public final float size;
-    public final y0.O0_2 arrangement;
+    public final androidx.compose.foundation.layout.WindowInsets arrangement;
     public final MenuState menuState;
 
-    public SurfaceContent(androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.internal.ComposableLambda startContent, androidx.compose.runtime.internal.ComposableLambda endContent, float size, y0.O0_2 arrangement, MenuState menuState, int changed) {
+    public SurfaceContent(androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.internal.ComposableLambda startContent, androidx.compose.runtime.internal.ComposableLambda endContent, float size, androidx.compose.foundation.layout.WindowInsets arrangement, MenuState menuState, int changed) {
         this.content = content;
         this.modifier = modifier;
         this.startContent = startContent;
