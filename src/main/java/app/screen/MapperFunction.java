@@ -50,7 +50,7 @@ public final class MapperFunction implements kotlin.jvm.functions.Function1 {
                     long packed = ((n2.l_2) input).a;
                     // For example, packed 0x0000000300000005 splits into (3, 5). The high half
                     // keeps its sign, and a low half with bit 31 set becomes negative.
-                    return new o0.p_2((int) (packed >> 32), (int) (packed & 0xffffffffL));
+                    return new androidx.compose.animation.core.AnimationVector2D((int) (packed >> 32), (int) (packed & 0xffffffffL));
                 }
         }
     }

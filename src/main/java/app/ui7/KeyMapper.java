@@ -22,9 +22,9 @@ public final class KeyMapper implements kotlin.jvm.functions.Function1 {
                 return anchor.getUserId();
             }
             default: {
-                o0.p_2 point = (o0.p_2) obj;
-                float x = point.a;
-                float y = point.b;
+                androidx.compose.animation.core.AnimationVector2D point = (androidx.compose.animation.core.AnimationVector2D) obj;
+                float x = point.getV1();
+                float y = point.getV2();
                 // packs both floats into one long: x in the high bits, y in the low bits
                 return new w1.b_2(Float.floatToRawIntBits(y) & 0xFFFFFFFFL | (long) Float.floatToRawIntBits(x) << 32);
             }

@@ -53,7 +53,7 @@ public final class SelectionOverlay implements kotlin.jvm.functions.Function3 {
             composer.updateRememberedValue(rememberedValue4);
         }
         kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) rememberedValue4;
-        o0.p_2 defaultStyle = OverlayDefaults.style;
+        androidx.compose.animation.core.AnimationVector2D defaultStyle = OverlayDefaults.style;
         // The caller's modifier comes first and the overlay position is chained after it.
         androidx.compose.ui.Modifier modifier = q1.g_2.a(viewportModifier, new OverlayPositionModifier(function0, function1));
         composer.endReplaceGroup();
