@@ -1,6 +1,8 @@
 package app.ui.text;
 
 import androidx.compose.runtime.C1_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 public final class ValueProvider implements kotlin.jvm.functions.Function0 {
     public final int kind;
@@ -16,8 +18,8 @@ public final class ValueProvider implements kotlin.jvm.functions.Function0 {
         switch (this.kind) {
             case 0:
                 {
-                    yc.c_2 dispatcher = qc.S_2.a;
-                    return yc.b_2.c;
+                    CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                    return Dispatchers.getIO();
                 }
             default:
                 return C1_2.g("");
