@@ -40,7 +40,7 @@ final class ObserverCallbackLibraryRoles {
                 long frameTime = ((Long) value).longValue();
                 // m is updated right after the difference is taken, so the next frame measures
                 // from this one. For example, frames at 1000 and 1016 give elapsed 16, divided by
-                // q before ic.a_2.b.
+                // q before roundToLong.
                 long elapsed = frameTime - transitionState.m;
                 transitionState.m = frameTime;
                 long scaledTime = kotlin.math.MathKt.roundToLong((double) elapsed / transitionState.q);

@@ -3,7 +3,7 @@ package app.ui7;
 import en.Anchor;
 
 /**
- * Kind 0 expects an Anchor and any other kind an o0.p_2. Another type in obj throws
+ * Kind 0 expects an Anchor and any other kind an AnimationVector2D. Another type in obj throws
  * ClassCastException.
  */
 public final class KeyMapper implements kotlin.jvm.functions.Function1 {

@@ -13,7 +13,7 @@ public final class ValueProvider implements kotlin.jvm.functions.Function0 {
 
     @Override
     public final Object invoke() {
-        // Kind 0 returns yc.b_2.c; any other kind returns a new C1_2.g result wrapping an empty
+        // Kind 0 returns Dispatchers.IO; any other kind returns a new C1_2.g result wrapping an empty
         // string on every call.
         switch (this.kind) {
             case 0:
