@@ -59,7 +59,7 @@ public final class RootPageBody implements kotlin.jvm.functions.Function3 {
                 composer.updateRememberedValue(value2);
             }
             kotlin.jvm.functions.Function0 payload = (kotlin.jvm.functions.Function0) value2;
-            SnapshotStateList<CoinExchangeInfo> exchangeList = ((ExchangeListViewModel) viewModel.getValue()).getExchangeList();
+            SnapshotStateList<CoinExchangeInfo> exchangeList = viewModel.getValue().getExchangeList();
             boolean changedInstance3 = composer.changedInstance(composeVerifyActivity);
             Object value3 = composer.rememberedValue();
             if (changedInstance3 || value3 == empty) {
@@ -69,7 +69,7 @@ public final class RootPageBody implements kotlin.jvm.functions.Function3 {
             kotlin.jvm.functions.Function1 onItem = (kotlin.jvm.functions.Function1) value3;
             // sumCash and refreshing are read from the view model on each pass through this
             // branch.
-            long sumCash = ((MutableLongState) ((ExchangeListViewModel) viewModel.getValue()).getSumCash()).getLongValue();
+            long sumCash = viewModel.getValue().getSumCash().getLongValue();
             boolean changedInstance4 = composer.changedInstance(composeVerifyActivity);
             Object value4 = composer.rememberedValue();
             if (changedInstance4 || value4 == empty) {
@@ -78,7 +78,7 @@ public final class RootPageBody implements kotlin.jvm.functions.Function3 {
             }
             // Unlike RechargePage, there is no leading long. The order is two kotlin.jvm.functions.Function0 callbacks,
             // the list, the item callback, sumCash, the kotlin.jvm.functions.Function1 callback and refreshing.
-            ExchangeScreenKt.ExchangePage(type2, payload, exchangeList, onItem, sumCash, (kotlin.jvm.functions.Function1) value4, (Boolean) ((State) ((ExchangeListViewModel) viewModel.getValue()).getRefreshing()).getValue(), composer, 0);
+            ExchangeScreenKt.ExchangePage(type2, payload, exchangeList, onItem, sumCash, (kotlin.jvm.functions.Function1) value4, (Boolean) ((State) viewModel.getValue().getRefreshing()).getValue(), composer, 0);
         } else {
             composer2.skipToGroupEnd();
         }

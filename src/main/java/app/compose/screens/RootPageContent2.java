@@ -60,7 +60,7 @@ public final class RootPageContent2 implements kotlin.jvm.functions.Function3 {
                 composer.updateRememberedValue(value2);
             }
             kotlin.jvm.functions.Function0 payload = (kotlin.jvm.functions.Function0) value2;
-            SnapshotStateList<Product> products = ((ProductListVM) viewModel.getValue()).getProducts();
+            SnapshotStateList<Product> products = viewModel.getValue().getProducts();
             boolean changedInstance3 = composer.changedInstance(composeLoginActivity);
             Object value3 = composer.rememberedValue();
             if (changedInstance3 || value3 == empty) {
@@ -70,7 +70,7 @@ public final class RootPageContent2 implements kotlin.jvm.functions.Function3 {
             kotlin.jvm.functions.Function1 onProductClick = (kotlin.jvm.functions.Function1) value3;
             // coins, lazyState and refreshing are read on each pass through this branch, so
             // RechargePage gets the values current at that composition.
-            long coins = ((MutableLongState) ((ProductListVM) viewModel.getValue()).getCoins()).getLongValue();
+            long coins = viewModel.getValue().getCoins().getLongValue();
             boolean changedInstance4 = composer.changedInstance(composeLoginActivity);
             Object value4 = composer.rememberedValue();
             if (changedInstance4 || value4 == empty) {
@@ -79,7 +79,7 @@ public final class RootPageContent2 implements kotlin.jvm.functions.Function3 {
             }
             // Arguments are positional: j, two kotlin.jvm.functions.Function0 callbacks, products, the product callback,
             // coins, the coin callback, refreshing, then composer and 0.
-            RechargeScreenKt.RechargePage(j, type2, payload, products, onProductClick, coins, (kotlin.jvm.functions.Function1) value4, (Boolean) ((State) ((ProductListVM) viewModel.getValue()).getRefreshing()).getValue(), composer, 0);
+            RechargeScreenKt.RechargePage(j, type2, payload, products, onProductClick, coins, (kotlin.jvm.functions.Function1) value4, (Boolean) ((State) viewModel.getValue().getRefreshing()).getValue(), composer, 0);
         } else {
             composer2.skipToGroupEnd();
         }

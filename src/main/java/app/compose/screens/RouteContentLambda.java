@@ -41,7 +41,7 @@ public final class RouteContentLambda implements kotlin.jvm.functions.Function2 
                     // The loading value is read at this composition and passed to
                     // FamilyJoinApplyPane. RootPageContent2 for the same activity is passed
                     // through j1.h_2.b.
-                    app.compose.widget.LoadingContainerKt.LoadingContainer((Boolean) ((androidx.compose.runtime.State) ((ProductListVM) composeLoginActivity.viewModel.getValue()).getLoading()).getValue(), (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1272334449, true, new RootPageContent2(composeLoginActivity), composer, 54), composer, 0);
+                    app.compose.widget.LoadingContainerKt.LoadingContainer((Boolean) ((androidx.compose.runtime.State) composeLoginActivity.viewModel.getValue().getLoading()).getValue(), (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1272334449, true, new RootPageContent2(composeLoginActivity), composer, 54), composer, 0);
                     break;
                 }
             case 1:
