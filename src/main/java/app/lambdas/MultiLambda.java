@@ -140,7 +140,7 @@ public final class MultiLambda implements Function1 {
                 if (str2 == null) {
                     FansGroupFragment fansGroupFragment = (FansGroupFragment) FragmentUtils.findChildFragmentByType(liveRoomFragment, Reflection.getOrCreateKotlinClass(FansGroupFragment.class));
                     if (fansGroupFragment != null && DialogUtils.isShowing(fansGroupFragment)) {
-                        RedPackItem luckyBag = ((RedPacketVM) fansGroupFragment.redPacketViewModel.getValue()).getLuckyBag();
+                        RedPackItem luckyBag = fansGroupFragment.redPacketViewModel.getValue().getLuckyBag();
                         // The toast is skipped only when a lucky bag exists and its ret is 1. The
                         // dialog is dismissed either way.
                         if (luckyBag == null || luckyBag.getRet() != 1) {

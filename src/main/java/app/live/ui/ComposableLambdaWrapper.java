@@ -41,7 +41,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                             composer.updateRememberedValue(action);
                         }
                         // The URL is read from urlArg on every pass.
-                        UrlPanelKt.showUrlPanel((Function0) action, (String) urlDialogFragment.urlArg.getValue(), composer, 0);
+                        UrlPanelKt.showUrlPanel((Function0) action, urlDialogFragment.urlArg.getValue(), composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -14,7 +14,7 @@ import app.ui8.GameLevelView
  */
 suspend fun loop(scope: RoomGameDF, gameLevel: GameLevelView) {
     // A null result returns before the view is made visible.
-    val loaded = (scope.getGameViewModel().gameListCache.load(GameCenterInfoRequest(1, null))) as GameCenterInfo?
+    val loaded = scope.getGameViewModel().gameListCache.load(GameCenterInfoRequest(1, null))
         ?: return
     gameLevel.visibility = View.VISIBLE
     gameLevel.bind(true, loaded, scope)

@@ -56,7 +56,7 @@ public final class PanelLambda implements kotlin.jvm.functions.Function2 {
                 int minutes = ((RoomViewModel) vm.getValue()).pkState.getPkTime() > 0 ? ((RoomViewModel) vm.getValue()).pkState.getPkTime() / 60 : 0;
                 SnapshotStateList<RoomProto.UserInfo3> users = it.getUsers();
                 boolean hasPk = ((Boolean) ((androidx.compose.runtime.State) it.getHasActivePk()).getValue()).booleanValue();
-                int remainingSeconds = ((MutableIntState) it.getPkTimeState()).getIntValue();
+                int remainingSeconds = it.getPkTimeState().getIntValue();
                 // Each callback is remembered and only rebuilt when the fragment instance changes
                 Object empty = Composer.Companion.getEmpty();
                 boolean ownerChanged = composer.changedInstance(it);

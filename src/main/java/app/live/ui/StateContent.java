@@ -35,8 +35,8 @@ public final class StateContent implements kotlin.jvm.functions.Function2 {
                 if (composer2.shouldExecute((intValue2 & 3) != 2, 1 & intValue2)) {
                     // Both counts are read from the state on every pass, so changes to them show
                     // up on the next recomposition.
-                    int d = ((androidx.compose.runtime.MutableIntState) refereeState.currentCount).getIntValue();
-                    int d2 = ((androidx.compose.runtime.MutableIntState) refereeState.maxCount).getIntValue();
+                    int d = refereeState.currentCount.getIntValue();
+                    int d2 = refereeState.maxCount.getIntValue();
                     SnapshotStateList<app.proto.RoomProto.UserInfo3> players = refereeState.players;
                     // Each callback is rebuilt only when refereeState changes or its slot is
                     // empty. The three lookups must stay in this order.

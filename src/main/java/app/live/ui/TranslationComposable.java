@@ -33,8 +33,8 @@ public final class TranslationComposable implements kotlin.jvm.functions.Functio
             TranslateFragment state = this.state;
             // Reading these state values here means a change to any of them triggers recomposition
             // of this dialog.
-            long time = ((androidx.compose.runtime.MutableLongState) state.timeState).getLongValue();
-            boolean roomFlag = ((RoomViewModel) state.dialogViewModel.getValue()).roomState.isSelf();
+            long time = state.timeState.getLongValue();
+            boolean roomFlag = state.dialogViewModel.getValue().roomState.isSelf();
             String content = (String) ((androidx.compose.runtime.MutableState) state.getContentState()).getValue();
             TranslateState translationState = (TranslateState) ((androidx.compose.runtime.MutableState) state.getTranslateState()).getValue();
             // The stored supplier is reused unless state changed. The empty sentinel means nothing
@@ -44,7 +44,7 @@ public final class TranslationComposable implements kotlin.jvm.functions.Functio
             Object empty = Composer.Companion.getEmpty();
             if (changed || cursor == empty) {
                 cursor = new MultiCaseSupplier(state, 4);
-                composer2.updateRememberedValue((Object) cursor);
+                composer2.updateRememberedValue(cursor);
             }
             kotlin.jvm.functions.Function0 stateSupplier = (kotlin.jvm.functions.Function0) cursor;
 
@@ -56,7 +56,7 @@ public final class TranslationComposable implements kotlin.jvm.functions.Functio
             cursor = composer2.rememberedValue();
             if (changed2 || cursor == empty) {
                 cursor = new TranslateAction(state, req);
-                composer2.updateRememberedValue((Object) cursor);
+                composer2.updateRememberedValue(cursor);
             }
             kotlin.jvm.functions.Function0 translateAction = (kotlin.jvm.functions.Function0) cursor;
 
@@ -66,7 +66,7 @@ public final class TranslationComposable implements kotlin.jvm.functions.Functio
             cursor = composer2.rememberedValue();
             if (changed4 || cursor == empty) {
                 cursor = new SendIdAction(state, contact);
-                composer2.updateRememberedValue((Object) cursor);
+                composer2.updateRememberedValue(cursor);
             }
             kotlin.jvm.functions.Function0 sendIdAction = (kotlin.jvm.functions.Function0) cursor;
 
