@@ -118,7 +118,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function0 {
                 {
                     QrLoginDialogFragment qrLoginDialogFragment = (QrLoginDialogFragment) target;
                     // The qrId comes from the fragment's ScanCodeVM at the moment of the call.
-                    ScanCodeVM viewModel = (ScanCodeVM) qrLoginDialogFragment.getViewModel();
+                    ScanCodeVM viewModel = qrLoginDialogFragment.getViewModel();
                     RxHttp.Companion requestConstant = RxHttp.Companion;
                     RxHttpFormParam request = RxHttp.postForm("/api/v3/login/qrConfirm");
                     request.put(viewModel.getQrId(), "qrId", true);

@@ -106,7 +106,7 @@ public final class RoomViewBinder implements kotlin.jvm.functions.Function1 {
                 // The voice room set stays null unless voice room mode is on and the permission
                 // data holds a voice room. setVoiceRoomSet is called with true in both cases, so
                 // leaving voice room mode clears the set.
-                if (isVoiceRoomMode && (livePermission = (LivePermission) liveSetupFragment.getPermissionViewModel().getPermission().getValue()) != null
+                if (isVoiceRoomMode && (livePermission = liveSetupFragment.getPermissionViewModel().getPermission().getValue()) != null
                         && (liveEvent = livePermission.getVoiceRoom()) != null) {
                     voiceRoomSet = liveEvent.toVoiceRoomSet();
                 } else {

@@ -47,9 +47,9 @@ public final class TextDrawHandler implements kotlin.jvm.functions.Function1 {
                         break;
                     }
                     default:{
-                        BaseTripleBinding pageBinding = (BaseTripleBinding) webViewFragment.getBinding();
+                        BaseTripleBinding pageBinding = webViewFragment.getBinding();
                         if (pageBinding.webView.canGoBack()) {
-                            ((BaseTripleBinding) webViewFragment.getBinding()).webView.goBack();
+                            webViewFragment.getBinding().webView.goBack();
                         } else {
                             webViewFragment.closePage();
                         }

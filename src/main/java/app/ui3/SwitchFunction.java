@@ -36,7 +36,7 @@ public final class SwitchFunction implements kotlin.jvm.functions.Function1 {
                 return kotlin.Unit.INSTANCE;
             case 1:
                 ChatFragment page = (ChatFragment) target;
-                String name = (String) page.getViewModel().titleLiveData.getValue();
+                String name = page.getViewModel().titleLiveData.getValue();
                 // A null title is shown as empty text instead of being passed on.
                 if (name == null) {
                     name = "";
