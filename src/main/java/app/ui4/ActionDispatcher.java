@@ -60,7 +60,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function1, a
                     SocketManager socketManager = SocketManager.INSTANCE;
                     // The value sent is the inverse of the current matchOpen state. While matching
                     // is open, the request carries openMatch false.
-                    boolean openMatch = !((Boolean) pkMultiConnFragment.getShowFlag().getValue());
+                    boolean openMatch = !pkMultiConnFragment.getShowFlag().getValue();
                     RoomProto.UserCountry userCountry = RoomProto.UserCountry.newBuilder().setOpenMatch(openMatch).setCountryCode(countryCode).build();
                     kotlin.jvm.internal.Intrinsics.checkNotNull(userCountry);
                     SocketManager.sendProto(22311, userCountry);

@@ -75,8 +75,8 @@ public final class ActionFunction implements Function1 {
             case 1:
                 {
                     LiveRoomFragment2 roomFragment = (LiveRoomFragment2) target;
-                    if (((ComposeCardBinding) roomFragment.getBinding()).toolbar.isOpened()) {
-                        ((ComposeCardBinding) roomFragment.getBinding()).toolbar.toggleMenu();
+                    if (roomFragment.getBinding().toolbar.isOpened()) {
+                        roomFragment.getBinding().toolbar.toggleMenu();
                     } else if (!roomFragment.isLeaveScreenShowing() && roomFragment.getRoomViewModel().roomState.isJoined()) {
                         RoomPanelFragment panel = roomFragment.getPanelFragment();
                         int handled;

@@ -23,7 +23,7 @@ public final class CallbackBridge implements PreloadRecyclerView.LoadMoreListene
   public boolean loadMore() {
     boolean hasMore;
     AnchorPagingSource viewModel =
-        (AnchorPagingSource) ((AnchorPreviewFragment) target).viewModel.getValue();
+        ((AnchorPreviewFragment) target).viewModel.getValue();
     hasMore = viewModel.loadMore();
     return hasMore;
   }

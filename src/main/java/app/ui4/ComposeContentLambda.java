@@ -79,7 +79,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                 Composer composer3 = (Composer) obj;
                 int changed3 = ((Integer) obj2).intValue();
                 if (composer3.shouldExecute((changed3 & 3) != 2, changed3 & 1)) {
-                    AppText.text(str2, null, ((AppColors) composer3.consume(LocalAppColors.key)).textColor, CoroutineUtils.packInt(16), null, 0L, null, 0L, 2, false, 1, 0, null, composer3, 24576, 24960, 241642);
+                    AppText.text(str2, null, composer3.consume(LocalAppColors.key).textColor, CoroutineUtils.packInt(16), null, 0L, null, 0L, 2, false, 1, 0, null, composer3, 24576, 24960, 241642);
                 } else {
                     composer3.skipToGroupEnd();
                 }

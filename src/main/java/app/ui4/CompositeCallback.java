@@ -8,7 +8,6 @@ import rxhttp.wrapper.parse.Parser;
 import app.binding.ActivityEditBinding;
 import app.callback.ErrorRelay;
 import app.live.room.ForgetPasswordFragment;
-import app.live.vm.AreaCodeVM;
 import app.recharge.GameInfoItemContent;
 import app.recharge.ListIndexHandler;
 import app.recharge.RoomControllerUiState;
@@ -42,7 +41,7 @@ public final class CompositeCallback implements kotlin.jvm.functions.Function1 {
                 if (((Number) argumentProperty.getValue()).intValue() != 1) {
                     i = 0;
                 }
-                String string2 = i != 0 ? ((AreaCodeVM) forgetPasswordFragment.getViewModel()).getAreaCode() : "";
+                String string2 = i != 0 ? forgetPasswordFragment.getViewModel().getAreaCode() : "";
                 // This request always uses code type 1, while BindAccountFragment2 uses 2 or 3.
                 RxHttpFormParam request = HttpWrapper.sendValidCode(((Number) argumentProperty.getValue()).intValue(), 1, string, string2, str);
                 Parser typeToken = ApiRequests.of(String.class);

@@ -23,8 +23,8 @@ public final class FansGroupQuitAction implements kotlin.jvm.functions.Function0
         int i = this.f$1;
         // The room id is read at position i when the action runs. If the list has shrunk, an
         // out-of-range index throws.
-        final long roomid = ((FanClubInfo) fansGroupFragment.getFanClubViewModel().getItems().get(i)).getRoomid();
-        final FanClubVM fanClubVM = (FanClubVM) fansGroupFragment.getRoomViewModel();
+        final long roomid = fansGroupFragment.getFanClubViewModel().getItems().get(i).getRoomid();
+        final FanClubVM fanClubVM = fansGroupFragment.getRoomViewModel();
         // Posts roomid to the quit endpoint and parses the reply as a String.
         RxHttp apiRequest = ApiRequests.create("/api/v2/live/fansGroup/quit");
         apiRequest.add(roomid, "roomid", true);

@@ -69,7 +69,7 @@ public final /* synthetic */ class FlowRowContent implements kotlin.jvm.function
                     // The label uses the secondary text colour from LocalColors, padding 14 on
                     // every side and size 12.
                     String label = StringResources_androidKt.stringResource(2132018943, composer2, 0);
-                    long textColor = ((app.ui.compose.ColorScheme) composer2.consume(app.ui.compose.ThemeLocals.LocalColors)).textSecondary;
+                    long textColor = composer2.consume(app.ui.compose.ThemeLocals.LocalColors).textSecondary;
                     app.ui.compose.AppText.Text(label, q0_2.i(Modifier.Companion, 14, 14, 0), textColor, app.support.CoroutineUtils.packInt(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 24624, 0, 262120);
                 } else {
                     composer2.skipToGroupEnd();

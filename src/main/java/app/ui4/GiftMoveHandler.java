@@ -32,7 +32,7 @@ public final class GiftMoveHandler implements kotlin.jvm.functions.Function1 {
         Gif gif = this.gif;
         if (!gif.isLock()) {
             GifListFragment gifListFragment = this.fragment;
-            AbstractRowBinding bind = (AbstractRowBinding) gifListFragment.requireBinding();
+            AbstractRowBinding bind = gifListFragment.requireBinding();
             RecyclerView.Adapter adapter = bind.recyclerView.getAdapter();
             GifAdapter gifAdapter = null;
             if (adapter instanceof GifAdapter) {

@@ -14,7 +14,6 @@ import app.handler.BindErrorConsumer;
 import app.live.model.CountryCode;
 import app.live.room.BindAccountFragment2;
 import app.live.room.ForgetPasswordFragment;
-import app.live.vm.AreaCodeVM;
 import app.manager.LocaleManager;
 import app.request.HttpWrapper;
 import app.support.PhoneLookup;
@@ -46,7 +45,7 @@ public final class MultiCallback implements kotlin.jvm.functions.Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(spinner, "spinner");
                 spinner.setVisibility(0);
                 // l2 comes from the stored address split on '-', and may be null.
-                String l2 = (String) kotlin.collections.CollectionsKt.firstOrNull(kotlin.text.StringsKt.split(forgetPasswordFragment.getAddress(), new char[]{'-'}, false, 0));
+                String l2 = kotlin.collections.CollectionsKt.firstOrNull(kotlin.text.StringsKt.split(forgetPasswordFragment.getAddress(), new char[]{'-'}, false, 0));
                 Iterator it = list.iterator();
                 int i2 = 0;
                 boolean z;
@@ -83,7 +82,7 @@ public final class MultiCallback implements kotlin.jvm.functions.Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
                 bindAccountFragment2.showLoading();
                 // The area code is sent only for phone binding; an empty string is sent otherwise.
-                String string = bindAccountFragment2.isPhoneBinding() ? ((AreaCodeVM) bindAccountFragment2.getViewModel()).getAreaCode() : "";
+                String string = bindAccountFragment2.isPhoneBinding() ? bindAccountFragment2.getViewModel().getAreaCode() : "";
                 String string2 = formBinding.emailInput.getText().toString();
                 // Code type 2 only when changing account with no token; 3 in every other case.
                 int i2 = bindAccountFragment2.isChangingAccount() && bindAccountFragment2.token == null ? 2 : 3;

@@ -29,6 +29,6 @@ public final class MultiCallbackHandler implements SwipeRefreshLayout.OnRefreshL
         ExchangeListViewModel exchangeListViewModel = (ExchangeListViewModel) this.f$0;
         int i = ExchangeListViewModel.$stable;
         androidx.compose.runtime.MutableState loading = exchangeListViewModel.getLoading();
-        ((androidx.compose.runtime.MutableState) loading).setValue(Boolean.FALSE);
+        loading.setValue(Boolean.FALSE);
     }
 }

@@ -44,7 +44,7 @@ public final class MultiCaseAction implements Function0 {
             }
             case 2: {
                 AnchorListFragment2 f = (AnchorListFragment2) target;
-                ObservableList<RoomUserDetail> items = ((MeGuardVM) f.viewModelLazy.getValue()).getItems();
+                ObservableList<RoomUserDetail> items = f.viewModelLazy.getValue().getItems();
                 // Throws if the view model's list is null.
                 Intrinsics.checkNotNullParameter(items, "data");
                 BindingAdapter base = new FansRankAdapter(items, 2131558747);

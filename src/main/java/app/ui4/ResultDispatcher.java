@@ -68,7 +68,7 @@ public final class ResultDispatcher implements kotlin.jvm.functions.Function1 {
                     if (longValue == 0L) {
                         Boolean idleValue = Boolean.FALSE;
                         loading.setValue(idleValue);
-                        ((androidx.compose.runtime.MutableLongState) viewModel.getSumCash()).setLongValue(0L);
+                        viewModel.getSumCash().setLongValue(0L);
                     } else {
                         RxHttp.Companion g = RxHttp.Companion;
                         RxHttp param = RxHttp.get("/api/v2/agent/send-coin");

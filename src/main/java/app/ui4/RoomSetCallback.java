@@ -42,7 +42,7 @@ public final class RoomSetCallback implements kotlin.jvm.functions.Function1 {
                     break;
             }
 
-            ArrayList<ImageView> imageViews = (ArrayList<ImageView>) kotlin.collections.CollectionsKt.arrayListOf(new ImageView[]{binding.secondIcon, binding.thirdIcon, binding.fourthIcon, binding.fifthIcon});
+            ArrayList<ImageView> imageViews = kotlin.collections.CollectionsKt.arrayListOf(new ImageView[]{binding.secondIcon, binding.thirdIcon, binding.fourthIcon, binding.fifthIcon});
             // Only an icon whose id equals viewId stays selected; all the others are cleared.
             for (ImageView button : imageViews) {
                 button.setSelected(button.getId() == viewId);

@@ -120,10 +120,10 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
                         // These state values are read inside the composition body, so every run of
                         // this block uses their current values.
                         int pkState = pkMultiConnFragment.currentPkStatus();
-                        boolean booleanValue = ((Boolean) pkMultiConnFragment.getShowFlag().getValue()).booleanValue();
-                        String str = (String) pkMultiConnFragment.getScopeName().getValue();
+                        boolean booleanValue = pkMultiConnFragment.getShowFlag().getValue().booleanValue();
+                        String str = pkMultiConnFragment.getScopeName().getValue();
                         int pkTime = pkMultiConnFragment.getPkTimeState().getIntValue();
-                        int punishTime = ((androidx.compose.runtime.MutableIntState) pkMultiConnFragment.punishTimeState).getIntValue();
+                        int punishTime = pkMultiConnFragment.punishTimeState.getIntValue();
                         int pkMode = pkMultiConnFragment.getModeState().getIntValue();
                         // Each callback is remembered and only recreated when the fragment instance changes.
                         boolean viewModelActionChanged = composer.changedInstance(pkMultiConnFragment);

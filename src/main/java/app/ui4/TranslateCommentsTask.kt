@@ -43,7 +43,7 @@ suspend fun translateComments(dynamic: Dynamic, fragment: DynamicDetailFragment)
             emptyMap()
         } else {
             dynamic.translateState = 1
-            val loadingView = (fragment.requireBinding() as AbstractFormBinding2).loadingSpinner
+            val loadingView = fragment.requireBinding().loadingSpinner
             loadingView.showState(1, true)
             HttpWrapper.translateTextList(request, dynamic.countryCode)
         }

@@ -30,7 +30,7 @@ public final class ViewModelSupplier implements Function0 {
     switch (this.kind) {
       case 0:
         PreloadRecyclerView preloadRecyclerView =
-            ((AbstractFormBinding) ((ChatFragment) this.target).getBinding()).headerView;
+            ((ChatFragment) this.target).getBinding().headerView;
         // Throws, naming the field, if the binding's conversationRecyclerView is null.
         Intrinsics.checkNotNullExpressionValue(preloadRecyclerView, "conversationRecyclerView");
         return new RecyclerViewInsetsCallback(preloadRecyclerView);
