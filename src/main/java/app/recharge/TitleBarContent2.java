@@ -71,7 +71,7 @@ public final class TitleBarContent2 implements Function3 {
                // Shows a hint text while the field is empty
                if (p0.length() == 0) {
                   composer.startReplaceableGroup(-737311103);
-                  AppText.Text(StringResources_androidKt.stringResource(2132017783, composer, 0), null, ((UiTheme)composer.consume(ThemeLocals.LocalTheme)).textColor, CoroutineUtils.packInt(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                  AppText.Text(StringResources_androidKt.stringResource(2132017783, composer, 0), null, composer.consume(ThemeLocals.LocalTheme).textColor, CoroutineUtils.packInt(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                }
                else {
                   // Both branches open a group, so the single endReplaceableGroup below always

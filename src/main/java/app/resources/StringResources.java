@@ -16,12 +16,12 @@ public final class StringResources {
     }
 
     public static String stringResource(int id, Composer composer) {
-        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         return context.getResources().getString(id);
     }
 
     public static String stringResource(int id, Object[] formatArgs, Composer composer) {
-        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         return context.getResources().getString(id, formatArgs);
     }
 }

@@ -93,7 +93,7 @@ public final class RoomActionHandler implements Function1 {
 				Intrinsics.checkNotNull(livePermission);
 				ArrayList newInfoList = new ArrayList<>();
 				if (livePermission.haveTicketPermission()) {
-					int price = ((RoomViewModel) dialog.getRoomViewModel()).roomState.ticketPrice;
+					int price = dialog.getRoomViewModel().roomState.ticketPrice;
 					// A price of 0 in the room state falls back to a value from the ticket's
 					// prices, and to 2000 if there is none.
 					if (price == 0) {

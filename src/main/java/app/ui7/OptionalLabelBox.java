@@ -37,7 +37,7 @@ public final class OptionalLabelBox implements Function3 {
                 // Both branches call composer.U with distinct keys, and composer.O follows either
                 // one, so the pair stays matched.
                 composer.startReplaceGroup(1961263526);
-                long l = ((W0.y_2) composer.consume(W0.B_2.a)).s;
+                long l = composer.consume(W0.B_2.a).s;
                 long d = B.z_2.d(16);
                 W0.J2_2.b(this.placeholder, null, l, d, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             } else {

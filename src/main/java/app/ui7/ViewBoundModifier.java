@@ -19,7 +19,7 @@ public final class ViewBoundModifier implements Function3 {
       Composer composer = (Composer) composerArg;
       Intrinsics.checkNotNullParameter(modifier, "$this$composed");
       composer.startReplaceGroup(408534911);
-      View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
+      View view = composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
       Unit key = Unit.INSTANCE;
       // A new handler is made only when composer.changedInstance(view) is true or the slot holds Composer.Companion.getEmpty().
       // Otherwise the stored handler is reused.

@@ -58,7 +58,7 @@ public final class FragmentUtils implements ValueSource {
         // A line in this coordinator's own results wins over the child's; a null entry there gives
         // MIN_VALUE without asking the child.
         if (coordinator.measureResult().getAlignmentLines().containsKey(line)) {
-            Integer position = (Integer) coordinator.measureResult().getAlignmentLines().get(line);
+            Integer position = coordinator.measureResult().getAlignmentLines().get(line);
             if (position != null) {
                 return position;
             }
