@@ -288,7 +288,6 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import model.LuckyProp
-import app.live.model.NamingStore as NamingInfo
 import order.SeatOrder
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -1125,7 +1124,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
         visibleState.value = true
         binding.ivPlayerHeadBg.loadResource(0)
         binding.tvRoomState.visibility = View.INVISIBLE
-        val naming = roomViewModel.roomState.giftNaming.value as NamingInfo
+        val naming = roomViewModel.roomState.giftNaming.value
         // Namings are removed from the panel before the map is cleared, because clearing first
         // would leave nothing to remove.
         for (item in naming.namingMap.values) {
@@ -1591,14 +1590,14 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
             2240 -> {
                 val update = data as UpdateNaming
                 val naming = GiftNamingItem(update.userId, update.giftId, update.head)
-                (getRoomViewModel().roomState.giftNaming.value as GiftNaming).updateNaming(naming, update.isNaming)
+                getRoomViewModel().roomState.giftNaming.value.updateNaming(naming, update.isNaming)
                 giftPanel?.updateNaming(naming)
             }
 
             // Otherwise, items that are only in the old map would keep their stale naming.
             2241 -> {
                 // Refresh the items of the old naming state first, then those of the new one
-                for (item in (getRoomViewModel().roomState.giftNaming.value as GiftNaming).namingMap.values) {
+                for (item in getRoomViewModel().roomState.giftNaming.value.namingMap.values) {
                     // A null value in namingMap throws here.
                     giftPanel?.updateNaming(item!!)
                 }
@@ -2063,7 +2062,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
                 // A lucky bag closes the red pack dialog. The result dialog is shown unless
                 // dialogs are blocked.
                 if (pack.isLuckyBag) {
-                    (FragmentUtils.findChildFragmentByType(this, RedPackDialog::class) as RedPackDialog?)?.dismissDialog()
+                    FragmentUtils.findChildFragmentByType(this, RedPackDialog::class)?.dismissDialog()
                     if (!isDialogBlocked()) {
                         val newFragment = LuckyBagResultDialog()
                         val bundle = Bundle().apply {
@@ -2273,7 +2272,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
 
             22310 -> {
                 val chose = data as Struct.PkMultiChose
-                (FragmentUtils.findChildFragmentByType(this, PkMultiChoseDialog::class) as PkMultiChoseDialog?)?.dismissDialog()
+                FragmentUtils.findChildFragmentByType(this, PkMultiChoseDialog::class)?.dismissDialog()
                 val nickname = chose.fromUser.nickname
                 val newFragment = PkMultiChoseDialog()
                 val bundle = Bundle().apply {
@@ -2799,7 +2798,7 @@ open class LiveRoomFragment : BaseBindingFragment<BaseScreenBinding>(),
             return
         }
         if (viewId == R.id.gift_layout) {
-            val topBar: FreeGiftView = (requireBinding() as BaseScreenBinding).headerPanel
+            val topBar: FreeGiftView = requireBinding().headerPanel
             // On the first tap the tip dialog opens with the gift icon URL, and the flag is stored
             // first, so the tip shows only once. No gift is sent on that tap.
             val tipShown = DataStoreHelper.getBoolean("free_gift_tip1")

@@ -54,8 +54,6 @@ import app.util.SqlHelper
 import app.util.ToastUtils
 import app.binding.ContactFormBindingBase as DialogPasswordBinding
 import app.binding.ComposeCardBinding as FragmentLiveRoomBinding
-import app.binding.BaseGridPanelBinding as FragmentMicGridBinding
-import app.binding.ListContainerBinding2 as FragmentVoiceRoomBinding
 import app.live.ui.AnchorTipDialog
 import dialog.CloseDialogsEvent
 import dialog.DiscountDialog
@@ -416,7 +414,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
     fun showMysteryAppearNotify(msg: Any?) {
         // Red packets and transfer notices both need the 16 flag in the room settings state, and
         // neither shows while isInPipMode is true.
-        if (hasFlag(roomViewModel.roomState.settingsStore.value.toInt(), 16) && !isInPipMode) {
+        if (hasFlag(roomViewModel.roomState.settingsStore.value, 16) && !isInPipMode) {
             if (msg is RedPacket) {
                 redPacketView().showCountdown(msg)
                 return
@@ -452,7 +450,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
 
     fun showRedPacketDialog(redId: Int) {
         // At most one RedPacketDialog at a time. pkFragment's popup is dismissed before it opens.
-        if (!hasFlag(roomViewModel.roomState.settingsStore.value.toInt(), 16) || isInPipMode
+        if (!hasFlag(roomViewModel.roomState.settingsStore.value, 16) || isInPipMode
             || FragmentUtils.findChildFragmentByType(this, RedPacketDialog::class) != null) {
             return
         }
@@ -811,7 +809,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
                         val topRatio = micGrid.roomViewModel.getTopMargin()
                         val visibleRect = Rect()
                         val fragmentBounds = micGrid.getFragmentBounds()
-                        val micGridWidth = (micGrid.requireBinding() as FragmentMicGridBinding).gridLayout.width
+                        val micGridWidth = micGrid.requireBinding().gridLayout.width
                         if (micGrid.roomViewModel.isVideoRoomMode()) {
                             val topOffset = micGrid.resources.getDimensionPixelSize(2131166167) + topRatio
                             // Multi-video: a square of the grid's width, centred horizontally,
@@ -862,7 +860,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
                                 return false
                             }
                             micGrid.hideOverlays()
-                            (micGrid.requireBinding() as FragmentMicGridBinding).gridLayout.select(0, true, false)
+                            micGrid.requireBinding().gridLayout.select(0, true, false)
                         } catch (_: IllegalStateException) {
                             return false
                         }
@@ -870,7 +868,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
                         if (voiceRoom?.context == null) {
                             return false
                         }
-                        val layoutManager = (voiceRoom.requireBinding() as FragmentVoiceRoomBinding).listView.layoutManager ?: return false
+                        val layoutManager = voiceRoom.requireBinding().listView.layoutManager ?: return false
                         // Voice rooms use the first seat's view, in window coordinates, as a 1:1
                         // source rect. Any missing piece returns false.
                         val firstView = layoutManager.findViewByPosition(0) ?: return false
@@ -1239,7 +1237,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
                 val isCurrentRoom = giftEvent.roomId == roomViewModel.roomState.anchor.roomId
                 // The event is skipped when the gift belongs to another room and the 8 flag is
                 // off, or when roomInfo() is null.
-                if (!isCurrentRoom && !hasFlag(roomViewModel.roomState.settingsStore.value.toInt(), 8) || roomViewModel.roomInfo() == null) return
+                if (!isCurrentRoom && !hasFlag(roomViewModel.roomState.settingsStore.value, 8) || roomViewModel.roomInfo() == null) return
                 // Gifts missing from GiftManager are dropped entirely.
                 val giftInfo = GiftManager.findGift(giftEvent.giftId) ?: return
                 giftEvent.price = giftInfo.price
@@ -1280,7 +1278,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
                     dispatchToFragments(code, giftEvent)
                 }
                 // Big non-blind gifts join the exhibition only when the 2 flag is set.
-                if (giftEvent.isBigGift && !giftEvent.isBlindGift && hasFlag(roomViewModel.roomState.settingsStore.value.toInt(), 2)) {
+                if (giftEvent.isBigGift && !giftEvent.isBlindGift && hasFlag(roomViewModel.roomState.settingsStore.value, 2)) {
                     roomViewModel.addGiftExhibition(giftEvent)
                     dispatchToFragments(20043, giftEvent)
                 }
@@ -2037,7 +2035,7 @@ class LiveRoomFragment2 : BaseBindingFragment<FragmentLiveRoomBinding>(), LiveRo
 
     /** The room's gift and input panel child, found by its tag; null when none is attached (worked out from the back handler in ActionFunction, which asks it first). */
     val panelFragment: RoomPanelFragment?
-        get() = FragmentUtils.findChildFragmentByType(this, RoomPanelFragment::class) as RoomPanelFragment?
+        get() = FragmentUtils.findChildFragmentByType(this, RoomPanelFragment::class)
 
     /** The room's own back step: a child page on the back stack is popped and the press is taken (worked out from the back handler in ActionFunction, which asks it last before posting the exit). */
     fun consumeBackPress(): Boolean {

@@ -717,7 +717,7 @@ class VideoRoomFragment : BaseBindingFragment<FrameBindingBase>() {
                 13007 -> {
                     val micStatus = data as VideoPhone
                     val index = micStatus.index
-                    val micView = (liveFragment.requireBinding() as MicGridBinding).gridLayout.findChildByIndex(index) as PkSeatView
+                    val micView = liveFragment.requireBinding().gridLayout.findChildByIndex(index) as PkSeatView
                     val targetUser = micView.phoneInfo
                     val i2 = targetUser?.userId
                     // A seat already bound to a different user is only logged. updateMicView still
@@ -730,7 +730,7 @@ class VideoRoomFragment : BaseBindingFragment<FrameBindingBase>() {
                     }
                     liveFragment.bindMicItem(micStatus, micView)
                     if (liveFragment.roomViewModel.videoState.isMultiSeat()) {
-                        val layout = (liveFragment.requireBinding() as MicGridBinding).gridLayout
+                        val layout = liveFragment.requireBinding().gridLayout
                         val height = liveFragment.getMicGridHeight()
                         val userId = liveFragment.roomViewModel.getUserIdSafe()
                         val seatViews = ViewGroupChildren(layout).filter(IsChatItemPredicate).filterIsInstance<PkSeatView>().toList()
@@ -877,7 +877,7 @@ class VideoRoomFragment : BaseBindingFragment<FrameBindingBase>() {
                 22308 -> {
                     // Only a value of 0 removes the PK layout from the main seat.
                     if ((data as Long) == 0L) {
-                        removeFromParent((liveFragment.requireBinding() as MicGridBinding).phoneLayout1.pkLayout)
+                        removeFromParent(liveFragment.requireBinding().phoneLayout1.pkLayout)
                     }
                 }
                 22312 -> {
