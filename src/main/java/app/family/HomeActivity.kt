@@ -44,7 +44,7 @@ class HomeActivity : NavHostActivity() {
         val homeTabFragment = supportFragmentManager.findFragmentByTag(HomeTabFragment::class.java.name) as HomeTabFragment?
         val homeFragment = homeTabFragment?.findChildFragmentByType<HomeFragment>()
         if (homeFragment != null) {
-            val pager = (homeFragment.binding as TabBarBinding).tabContainer.findViewById<ViewPager>(2131362437)
+            val pager = homeFragment.binding.tabContainer.findViewById<ViewPager>(2131362437)
             if (pager != null) {
                 val adapter = pager.adapter as FragmentAdapter
                 // Tag that the pager adapter gives the fragment at the current position

@@ -57,7 +57,7 @@ object GiftManager : AutoCloseable {
                 PageResult::class.java
             )
             val httpRequest = HttpRequest(request, parser)
-            HttpRequest.tryAwait(HttpRequest { (httpRequest.await() as PageResult<BagItem>).dataList }, null)
+            HttpRequest.tryAwait(HttpRequest { httpRequest.await().dataList }, null)
         }?.map { bagItem ->
             GiftItem(bagItem).apply {
                 if (isGift()) {

@@ -16,7 +16,7 @@ suspend fun downloadSticker(stickerUrl: String): Int {
 
 	// config entry 87 holds the model resource archive
 	var stickerResourceRequest =
-		ConfigStore.values.get(87) as IdNameData?
+		ConfigStore.values.get(87)
 	val zipResourceUrl = if (stickerResourceRequest != null) stickerResourceRequest.data else null
 
 	// The archive download is skipped when entry 87 or its data is missing, or fails the oc.q_2.O

@@ -67,7 +67,7 @@ class ListenerAdapter(@JvmField val target: Any) :
                 DialogUtils.show(dimmedDialogNewInstance, childFragmentManager, false)
                 // fragmentContainer may be null, so the margin change is skipped when it is
                 // absent.
-                val fragmentContainer: View? = (liveRoomFragment.binding as BaseScreenBinding).fragmentContainer
+                val fragmentContainer: View? = liveRoomFragment.binding.fragmentContainer
                 if (fragmentContainer != null) {
                     val layoutParams = fragmentContainer.layoutParams as ViewGroup.MarginLayoutParams
                     layoutParams.bottomMargin = com.blankj.utilcode.util.SizeUtils.dp2px(100f)
@@ -122,7 +122,7 @@ class ListenerAdapter(@JvmField val target: Any) :
             }
             277 -> {
                 val stickerListFragment = StickerListFragment()
-                val stickerView = (liveRoomFragment.binding as BaseScreenBinding).stickerLayer.stickerView
+                val stickerView = liveRoomFragment.binding.stickerLayer.stickerView
                 // Only a DraggableStickerView has a current sticker. Any other view leaves
                 // curSticker null.
                 val draggableStickerView = stickerView as? DraggableStickerView

@@ -9,6 +9,6 @@ class PageSelectListener(private val gv: GiftPanelView) : GridPageLayoutManager.
      * position must index into tabs, and the entry must be a Tab.
      */
     override fun c(position: Int) {
-        this.gv.hideGiftPanel((this.gv.tabs[position] as Tab).tabId)
+        this.gv.hideGiftPanel(this.gv.tabs[position].tabId)
     }
 }

@@ -58,7 +58,7 @@ class SessionEventListener(
                 // The label changes only when a Timing value exists, but its colour is reset to
                 // white either way.
                 val combo = target as GiftPanelView
-                (UserSession.liveGradeLevel.value as Timing?)
+                UserSession.liveGradeLevel.value
                     ?.let { GiftPanelView.bindingOf(combo).timingText.text = it.run { combo.context.getString(R.string.combo_timing, endTime - startTime) } }
                 GiftPanelView.bindingOf(combo).timingText.setTextColor(Color.WHITE)
             }
