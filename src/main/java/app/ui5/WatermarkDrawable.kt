@@ -38,7 +38,7 @@ class WatermarkDrawable(
     init {
         paint.color = textColor
         paint.isAntiAlias = true
-        paint.textSize = SizeUtils.dp2px(textSize.toFloat()).toFloat()
+        paint.textSize = SizeUtils.dp2px(textSize).toFloat()
         paint.setShadowLayer(1f, 1f, 1f, shadowColor)
         // Measured after textSize is set; this width plus lineSpace is the horizontal step between
         // copies.

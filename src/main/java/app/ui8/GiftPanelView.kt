@@ -622,7 +622,7 @@ class GiftPanelView(
         // return.
         comboJob = RxLife.bindToView(Observable.timer(3L, TimeUnit.SECONDS, Schedulers.computation()), this).subscribe {
             setComboVisible(true)
-        } as Disposable
+        }
 
         giftListener?.onSendGift(selected)
     }
@@ -643,7 +643,7 @@ class GiftPanelView(
 
                     comboJob = RxLife.bindToView(Observable.timer(3L, TimeUnit.SECONDS, Schedulers.computation()), this).subscribe {
                         setComboVisible(true)
-                    } as Disposable
+                    }
 
                 }
             } else {
@@ -1175,7 +1175,7 @@ class GiftPanelView(
                 owner.lifecycleScope
                     .launch {
                         VipManager.tipFlow.collect { text ->
-                            binding.hintText!!.run {
+                            binding.hintText.run {
                                 visibility = if (text.isNotEmpty()) View.VISIBLE else View.GONE
                                 this.text = text
                             }

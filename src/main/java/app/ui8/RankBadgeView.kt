@@ -39,9 +39,9 @@ class RankBadgeView(context: Context, attrs: AttributeSet?) : AppCompatTextView(
         val textLengthExtra = if (rank < 10) 18f else 16.5f
         // In RTL the leading inset goes on the right.
         if (resources.isRtl()) {
-            setPadding(SizeUtils.dp2px(2f), paddingTop, SizeUtils.dp2px(textLengthExtra.toFloat()), paddingBottom)
+            setPadding(SizeUtils.dp2px(2f), paddingTop, SizeUtils.dp2px(textLengthExtra), paddingBottom)
         } else {
-            setPadding(SizeUtils.dp2px(textLengthExtra.toFloat()), paddingTop, SizeUtils.dp2px(2f), paddingBottom)
+            setPadding(SizeUtils.dp2px(textLengthExtra), paddingTop, SizeUtils.dp2px(2f), paddingBottom)
         }
 
         text = rank.toString()

@@ -82,7 +82,7 @@ object TimeUtils : o8.C_2 {
     }
 
     fun filterKeys(map: Map<String, androidx.navigation.NavArgument?>, predicate: (String) -> Boolean): List<String> {
-        val filtered = map.filterValues { !it?.isNullable!! && !it!!.isDefaultValuePresent }
+        val filtered = map.filterValues { !it?.isNullable!! && !it.isDefaultValuePresent }
         val filteredKeys = filtered.keys.filter() { predicate(it) }
         return filteredKeys
     }

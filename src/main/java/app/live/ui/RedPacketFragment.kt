@@ -55,7 +55,7 @@ class RedPacketFragment : BindingDialogFragment<ImageActionBinding>(), RedPacket
         binding.action.apply {
             setRedPacketListener(this@RedPacketFragment)
             RxUtils.bindView(
-                IntervalFactory.intervalRange(1L, frameDelay.toLong(), 0L, 250L, TimeUnit.MILLISECONDS), this
+                IntervalFactory.intervalRange(1L, frameDelay, 0L, 250L, TimeUnit.MILLISECONDS), this
             ).subscribe(ActionConsumer4(this, 1))
             RxUtils.bindView(
                 IntervalFactory.intervalRange(1L, 20L, 0L, 300L, TimeUnit.MILLISECONDS), this
