@@ -7,7 +7,6 @@ import android.os.Build
 import android.view.View
 import android.view.Window
 import android.widget.EditText
-import androidx.core.view.SoftwareKeyboardControllerCompat
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.fragment.app.FragmentActivity
@@ -20,7 +19,6 @@ fun showImeInActivity(activity: FragmentActivity?) {
     if (activity == null) return
     val view: View = activity.currentFocus ?: activity.findViewById<View>(android.R.id.content) ?: return
     val window: Window = activity.window
-    val insetsCallback = SoftwareKeyboardControllerCompat(view)
     when {
         // The first matching branch wins, so the SDK thresholds must stay in descending order.
         Build.VERSION.SDK_INT >= 35 -> {
@@ -44,7 +42,6 @@ fun showImeForView(view: View?) {
             findWindow(context = context)
         }
         ?.let { window: Window ->
-            val insetsCallback = SoftwareKeyboardControllerCompat(view!!)
             when {
                 Build.VERSION.SDK_INT >= 35 -> {
                     WindowInsetsControllerCompat(window, view)
@@ -84,7 +81,6 @@ fun focusViewWithIme(view: View) {
     // No window means no focus request either.
     val window: Window = findWindow(context = view.context) ?: return
     view.requestFocus()
-    val insetsCallback = SoftwareKeyboardControllerCompat(view)
     when {
         Build.VERSION.SDK_INT >= 35 -> {
             WindowInsetsControllerCompat(window, view)
