@@ -45,7 +45,7 @@ class HomeTabFragment : BaseBindingFragment<MainTabBinding>(layoutRes = 21315587
      * selectTab.
      */
     override fun onBindingClick(binding: MainTabBinding, view: View) {
-        when (view?.id) {
+        when (view.id) {
             R.id.homeTab -> selectTab(binding, 0)
             R.id.findTab -> selectTab(binding, 1)
             R.id.messageTab -> selectTab(binding, 2)
