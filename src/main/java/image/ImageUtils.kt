@@ -292,7 +292,7 @@ object ImageUtils : C_2 {
     @JvmStatic
     fun loadImageInto(imageView: ImageView, imgUrl: String?, isCircle: Boolean = false) {
         if (isCircle) {
-            loadImageInto(imageView, drawResId = imgUrl, transParam = *arrayOf<Transformation<Bitmap>>(CircleCrop()))
+            loadImageInto(imageView, drawResId = imgUrl, transParam = arrayOf<Transformation<Bitmap>>(CircleCrop()))
         } else {
             loadImageInto(imageView, drawResId = imgUrl)
         }
@@ -413,7 +413,7 @@ object ImageUtils : C_2 {
     /** Loads [drawResId] through the given bitmap transformations (the leave screen's cropped, blurred background). */
     @JvmStatic
     fun loadImageInto(imageView: ImageView, drawResId: Any?, options: Array<out Transformation<Bitmap>>) =
-        loadImageInto(imageView, drawResId, transParam = *options)
+        loadImageInto(imageView, drawResId, transParam = options)
 
     /**
      * [loadImageInto] as the decompiled Java callers make the call (added): every argument given,
