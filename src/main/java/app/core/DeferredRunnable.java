@@ -28,9 +28,9 @@ public final class DeferredRunnable implements Function0 {
                 if (!state.b()) {
                     v1.A_2.a(requester);
                 } else if (!skip) {
-                    R1.r1_2 controller = state.c;
+                    androidx.compose.ui.platform.SoftwareKeyboardController controller = state.c;
                     if (controller != null) {
-                        controller.c();
+                        controller.hide();
                     }
                 }
                 return Boolean.TRUE;

@@ -36,9 +36,9 @@ public final class SelectionGestureHandler implements kotlin.jvm.functions.Funct
         if (!st.b()) {
             v1.A_2.a(this.focusRequester);
         } else if (this.enabled && !this.readOnly) {
-            R1.r1_2 hMgr = st.c;
+            androidx.compose.ui.platform.SoftwareKeyboardController hMgr = st.c;
             if (hMgr != null) {
-                hMgr.c();
+                hMgr.hide();
             }
         }
 

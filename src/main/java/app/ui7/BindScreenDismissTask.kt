@@ -4,10 +4,10 @@ private suspend fun bindScreenDismissTask(
     allowProgress: Boolean,
     lottieProgress: Int,
     controller: v1.A_2,
-    callback: R1.r1_2?
+    callback: androidx.compose.ui.platform.SoftwareKeyboardController?
 ) {
     // Dismiss only when progress is disallowed and lottieProgress is above zero.
     if (allowProgress || lottieProgress <= 0) return
     v1.A_2.a(controller)
-    callback?.c()
+    callback?.hide()
 }
