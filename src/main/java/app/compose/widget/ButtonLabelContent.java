@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function3;
 import graphics.ColorTools;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import layout.FillModifiers;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * TextButton content that draws label in ColorTools.LABEL_COLOR.
@@ -20,7 +20,7 @@ public final class ButtonLabelContent implements Function3 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        FillModifiers scope = (FillModifiers) o;
+        RowScope scope = (RowScope) o;
         Composer composer = (Composer) o1;
         int changed = (Integer) o2;
         Intrinsics.checkNotNullParameter(scope, "$this$TextButton");

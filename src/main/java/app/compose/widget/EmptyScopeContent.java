@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
-import layout.FillModifiers;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Scope content that emits nothing. Its only work is the mask check, and composer.skipToGroupEnd() is called
@@ -13,7 +13,7 @@ import layout.FillModifiers;
 public final class EmptyScopeContent implements Function3 {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        FillModifiers scope = (FillModifiers) o;
+        RowScope scope = (RowScope) o;
         Composer composer = (Composer) o1;
         int changed = (Integer) o2;
         Intrinsics.checkNotNullParameter(scope, "<this>");

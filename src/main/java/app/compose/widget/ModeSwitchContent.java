@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 import graphics.ColorTools;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import layout.FillModifiers;
+import androidx.compose.foundation.layout.RowScope;
 import text.TextJoin;
 
 /**
@@ -42,7 +42,7 @@ public final class ModeSwitchContent implements Function3 {
         switch (mode) {
             case 0: {
                 LoadState2 state = (LoadState2) payload;
-                FillModifiers scope = (FillModifiers) o;
+                RowScope scope = (RowScope) o;
                 Composer composer = (Composer) o1;
                 int changed = (Integer) o2;
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
