@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlin.Unit;
 
-import preferences.PreferenceKeys;
+import androidx.datastore.preferences.core.PreferencesKeys;
 import androidx.datastore.preferences.core.Preferences;
 
 public final class ToggleCheckInRemind implements Function0 {
@@ -42,21 +42,21 @@ public final class ToggleCheckInRemind implements Function0 {
                 KClass clazz = Reflection.getOrCreateKotlinClass(Boolean.class);
                 Preferences.Key key;
                 if (clazz.equals(Reflection.getOrCreateKotlinClass(Integer.TYPE))) {
-                    key = PreferenceKeys.intKey(keyName);
+                    key = PreferencesKeys.intKey(keyName);
                 } else if (clazz.equals(Reflection.getOrCreateKotlinClass(Long.TYPE))) {
-                    key = PreferenceKeys.longKey(keyName);
+                    key = PreferencesKeys.longKey(keyName);
                 } else if (clazz.equals(Reflection.getOrCreateKotlinClass(Float.TYPE))) {
-                    key = PreferenceKeys.floatKey(keyName);
+                    key = PreferencesKeys.floatKey(keyName);
                 } else if (clazz.equals(Reflection.getOrCreateKotlinClass(Double.TYPE))) {
-                    key = PreferenceKeys.doubleKey(keyName);
+                    key = PreferencesKeys.doubleKey(keyName);
                 } else if (clazz.equals(Reflection.getOrCreateKotlinClass(String.class))) {
-                    key = PreferenceKeys.stringKey(keyName);
+                    key = PreferencesKeys.stringKey(keyName);
                 } else if (clazz.equals(Reflection.getOrCreateKotlinClass(boolean.class))) {
-                    key = PreferenceKeys.booleanKey(keyName);
+                    key = PreferencesKeys.booleanKey(keyName);
                 } else if (clazz.equals(Reflection.getOrCreateKotlinClass(byte[].class))) {
-                    key = PreferenceKeys.byteArrayKey(keyName);
+                    key = PreferencesKeys.byteArrayKey(keyName);
                 } else if (clazz.equals(Reflection.getOrCreateKotlinClass(Set.class))) {
-                    key = PreferenceKeys.stringSetKey(keyName);
+                    key = PreferencesKeys.stringSetKey(keyName);
                 } else {
                     // Any type outside the listed key kinds throws, and nothing is written.
                     throw new IllegalArgumentException(StringFormat.format(Reflection.getOrCreateKotlinClass(Boolean.class), "DataStore is not supported type of "));
