@@ -23,7 +23,7 @@ public final class DeferredRunnable implements Function0 {
                 G0.m1_2 state = node.s;
                 v1.A_2 requester = node.z;
                 boolean skip = node.t;
-                // When b() is false the requester is called; otherwise c() runs unless node.t is
+                // When b() is false the requester is called; otherwise hide() runs unless node.t is
                 // set, and a null controller is skipped.
                 if (!state.b()) {
                     v1.A_2.a(requester);

@@ -31,7 +31,7 @@ public final class SelectionGestureHandler implements kotlin.jvm.functions.Funct
 
         // 1. 处理焦点请求与状态同步
         m1_2 st = this.state;
-        // When b() is false, focus is requested. When it is true and the field is enabled and editable, c() is
+        // When b() is false, focus is requested. When it is true and the field is enabled and editable, hide() is
         // called on st.c if present.
         if (!st.b()) {
             v1.A_2.a(this.focusRequester);
