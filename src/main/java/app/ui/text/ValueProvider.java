@@ -1,7 +1,6 @@
 package app.ui.text;
 
 import androidx.compose.runtime.C1_2;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
 public final class ValueProvider implements kotlin.jvm.functions.Function0 {
@@ -18,7 +17,6 @@ public final class ValueProvider implements kotlin.jvm.functions.Function0 {
         switch (this.kind) {
             case 0:
                 {
-                    CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                     return Dispatchers.getIO();
                 }
             default:
