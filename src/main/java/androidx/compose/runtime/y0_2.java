@@ -70,7 +70,7 @@ public final class y0_2 implements Function1 {
                             encrypted = null;
                         }
                         Charset charset = Charsets.UTF_8;
-                        byte[] keyBytes = "REPLACE_WITH_32_BYTE_SECRET_KEY!".getBytes(charset);
+                        byte[] keyBytes = "PLACEHOLDER_AES_KEY_32_BYTES____".getBytes(charset);
                         String decrypted = null;
                         try {
                             SecretKeySpec spec = new SecretKeySpec(keyBytes, "AES");
