@@ -8,11 +8,15 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  * Logs out of the chat service and, when a login was requested meanwhile, logs in again.
  */
 suspend fun logout() {
+    // Until the SDK answers, login2 only stores the credentials of a login requested meanwhile.
+    val state = HxChatManager.loginState.value
+    HxChatManager.loginState.setValue(LOGGING_LOGOUTING)
     // Suspends until LogoutCallback resumes with true on success or false on error.
     val last = suspendCancellableCoroutine<Boolean> {
         ChatClient.getInstance().logout(true, LogoutCallback(it))
     }
     // After a failed logout the state and pending credentials are left as they were.
+    if (!last) HxChatManager.loginState.setValue(state)
     if (last) {
         ChatClient.getInstance().chatManager().removeMessageListener(HxChatManager.messageListener)
         HxChatManager.loginState.setValue(NOT_LOGGED_ON)
