@@ -25,6 +25,9 @@ open class DiffBindingAdapter<T, VB : BaseViewHolder>(callback: DiffUtil.ItemCal
     final override fun getItem(index: Int): T = differ.currentList[index]
     final override fun getItemCount(): Int = differ.currentList.size
 
+    /** Hands a new list to the differ, which diffs it against the current one and applies it. */
+    fun submitList(list: List<T>?) = differ.submitList(list)
+
     @Suppress("UNCHECKED_CAST")
     private fun AsyncListDiffer<T>.addListChangeListener() {
         val listener = ListChangeListener<T>(this@DiffBindingAdapter)
