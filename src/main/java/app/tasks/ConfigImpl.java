@@ -33,7 +33,11 @@ public class ConfigImpl implements ReadableConfig {
 
         public static ConfigBuilder fromConfig(Config source) {
             ConfigBuilder configBuilder = new ConfigBuilder();
-            source.visitOptions(new HeightBinder(configBuilder, source));
+            // Every option of source is copied into the new builder's bundle; true keeps the visit going.
+            source.visitOptions(option -> {
+                configBuilder.configBuilder.insertOption(option, source.retrieveOption(option));
+                return true;
+            });
             return configBuilder;
         }
 
