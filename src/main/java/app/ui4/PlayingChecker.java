@@ -11,6 +11,6 @@ public final class PlayingChecker implements PreloadRecyclerView.LoadMoreListene
 
     @Override
     public final boolean loadMore() {
-        return owner.getListViewModel().isLoadingMore();
+        return owner.getListViewModel().loadMore();
     }
 }
