@@ -310,7 +310,7 @@ object StickerManager {
                     Uri.parse(packUrl).lastPathSegment
             mStickerConfig.state =
                 if (isModelResource &&
-                    SourcesManager.deleteCachedSource(packUrl) &&
+                    SourcesManager.isFileValid(packUrl) &&
                     FileUtils.isFileExists(mStickerPath)
                 ) {
                     2
