@@ -387,7 +387,8 @@ class ChatFragment : BaseBindingFragment<AbstractFormBinding>(layoutRes = 213155
                 if (KeyboardUtils.isImeVisible(this.binding.root)) {
                     focusState.isFrozen = true
                     input.clearFocus()
-                    KeyboardUtils.showImeForView(input)
+                    KeyboardUtils.hideIme(input)
+                    flGifContainer.visibility = View.VISIBLE
                 } else {
                     flGifContainer.visibility = View.VISIBLE
                 }
