@@ -288,7 +288,7 @@ class PhotoPickerFragment : Fragment(), View.OnClickListener,
                 lastClickTime = 0
             }
             lastClickTime = currentTimeMillis
-        } else if (id == R.id.cb_select) {
+        } else if (id == R.id.iv_check) {
             selectPhoto(v.tag as Int)
         }
     }
