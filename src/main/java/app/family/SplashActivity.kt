@@ -3,7 +3,6 @@ package app.family
 import android.os.Build
 import android.os.Bundle
 import androidx.activity.viewModels
-import androidx.annotation.RequiresApi
 import androidx.lifecycle.lifecycleScope
 import app.compose.screens.LoginResultCollector
 import app.compose.screens.PlayerCallbacks
@@ -23,11 +22,9 @@ class SplashActivity : NavHostActivity() {
     var splashParams: SplashScreenParams? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        // installSplashScreen is marked for API 31 (S), so the call is guarded. It runs before
+        // installSplashScreen picks the compat splash below API 31 (S) itself. It runs before
         // super.onCreate, ahead of everything else in this method.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            installSplashScreen()
-        }
+        installSplashScreen()
 
         super.onCreate(savedInstanceState)
         // If super.onCreate already finished the activity, no collector is started and no fragment
@@ -56,7 +53,6 @@ class SplashActivity : NavHostActivity() {
         }
     }
 
-    @RequiresApi(Build.VERSION_CODES.S)
     private fun installSplashScreen() {
         val splashScreenCompat =
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) SplashScreenCompat31(this) else SplashScreenCompat(
