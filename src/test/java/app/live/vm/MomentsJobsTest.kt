@@ -3,6 +3,11 @@ package app.live.vm
 import app.live.model.UserSession
 import app.family.HomeActivity
 import app.family.S4FragmentActivity
+import app.family.TitledActivity
+import app.live.model.CountryCode
+import app.ui4.ReportFragment
+import app.viewmodel.UiState
+import androidx.navigation.fragment.NavHostFragment
 import app.start.ManifestProviders
 import app.start.Start
 import org.junit.After
@@ -75,5 +80,20 @@ class MomentsJobsTest {
         assertTrue(Start.describe(page), Start.until { Start.step(page, "#likeButton") })
         assertTrue(Start.until { posted.likes.toSet() == setOf(noor.id) })
         assertTrue(Start.describe(page), Start.until { "#likeButton \"1\"" in Start.describe(page) })
+    }
+
+    /** The feed's country bar: picking the country already shown loads no page, so it starts no spinner that nothing would stop. */
+    @Test
+    fun pickingTheShownCountryLeavesNoSpinner() {
+        UserSession.id = mia.id
+        loadAppData()
+        val page = Robolectric.buildActivity(TitledActivity::class.java).setup().get()
+        val host = page.supportFragmentManager.fragments.first { it is NavHostFragment }
+        val feed = host.childFragmentManager.fragments.first { it is ReportFragment } as ReportFragment
+        // The feed's first load ends first; only a load that the pick starts could stop a spinner after it.
+        assertTrue(Start.until { feed.dynamicViewModel.state.value.let { it != null && it !is UiState.Loading } })
+        feed.countryModel.value.countryList.value = listOf(CountryCode("global", "Global"), CountryCode("us", "USA"))
+        feed.selectCountry(0)
+        assertTrue(Start.until { !feed.requireBinding().refreshLayout.isRefreshing })
     }
 }
