@@ -16,7 +16,6 @@ suspend fun logout() {
         ChatClient.getInstance().logout(true, LogoutCallback(it))
     }
     // After a failed logout the state and pending credentials are left as they were.
-    if (!last) HxChatManager.loginState.setValue(state)
     if (last) {
         ChatClient.getInstance().chatManager().removeMessageListener(HxChatManager.messageListener)
         HxChatManager.loginState.setValue(NOT_LOGGED_ON)
@@ -32,5 +31,7 @@ suspend fun logout() {
                 }
             }
         }
+    } else {
+        HxChatManager.loginState.setValue(state)
     }
 }
