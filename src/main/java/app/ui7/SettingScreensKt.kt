@@ -2,6 +2,7 @@
 
 package app.ui7
 
+import android.graphics.drawable.PictureDrawable
 import android.net.Uri
 import android.widget.ImageView
 import androidx.compose.foundation.Image
@@ -55,6 +56,8 @@ import app.live.model.CountryCode as Country
 import theme.isDarkTheme
 import app.util.ApiUrls
 import app.widget.FlagPlaceholder
+import app.glide.GlideRequestHelper
+import com.bumptech.glide.Glide
 
 @Composable
 fun PhoneInputField(
@@ -227,7 +230,8 @@ fun CountryCodeField(countryId: String, modifier: Modifier) {
     AndroidView(
         factory = { context -> ImageView(context) },
         modifier = modifier.clip(CircleShape),
-        update = { view -> view.setImageURI(Uri.parse(flagUrl)) }
+        // The flag is a remote SVG, loaded as the other flag views load it (CountrySelectorView, CountryFlag).
+        update = { view -> GlideRequestHelper.configure(Glide.with(view).`as`(PictureDrawable::class.java)).load(flagUrl).into(view) }
     )
 }
 
