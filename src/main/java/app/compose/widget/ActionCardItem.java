@@ -1,6 +1,7 @@
 package app.compose.widget;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.F0_2;
 import androidx.compose.runtime.MutableState;
 import app.closures.SwitchedAction;
 import app.pager.LazyItemScope;
