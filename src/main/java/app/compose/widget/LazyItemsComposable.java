@@ -3,6 +3,7 @@ package app.compose.widget;
 import java.util.List;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.F0_2;
 import androidx.compose.runtime.MutableState;
 import app.compose.lambda.RestartableLambda;
 import app.compose.layout.ContentPadding;
