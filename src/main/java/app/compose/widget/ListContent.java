@@ -2,6 +2,7 @@ package app.compose.widget;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.F0_2;
 import androidx.compose.runtime.MutableState;
 import app.pager.LazyLists;
 import app.pager.ScrollState;
