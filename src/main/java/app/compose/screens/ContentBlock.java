@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import app.closures.PagerUtils;
 
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
 
@@ -14,11 +14,11 @@ import kotlin.Unit;
 
 public final class ContentBlock implements Function2 {
     public final Function0 content;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final String text;
     public final int textStyle;
 
-    public ContentBlock(Modifier2 modifier, String text, Function0 content, int textStyle) {
+    public ContentBlock(Modifier modifier, String text, Function0 content, int textStyle) {
         this.modifier = modifier;
         this.text = text;
         this.content = content;

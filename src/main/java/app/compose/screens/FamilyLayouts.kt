@@ -1,3 +1,5 @@
+@file:JvmName("FamilyLayouts")
+
 package app.compose.screens
 
 import androidx.compose.animation.core.AnimationState
