@@ -5,4 +5,4 @@ import app.compose.ui.ComposeBody
 /**
  * Top-level value, created once and shared by every reader of it.
  */
-val composableLambda: androidx.compose.runtime.internal.ComposableLambda = androidx.compose.runtime.internal.composableLambdaInstance(2103231137, false, ComposeBody(1))
+val composeBodyLambda: androidx.compose.runtime.internal.ComposableLambda = androidx.compose.runtime.internal.composableLambdaInstance(2103231137, false, ComposeBody(1))
