@@ -2,7 +2,7 @@ package app.live.vm
 
 class FamilyLoadAnchorPageContinuation(private val familyVm: FamilyVM) {
     /**
-     * Always calls searchFamilyAdmins with 0 and null; the result is returned unchanged.
+     * Always calls searchFamilyAdmins with 0 and "" (no search); the result is returned unchanged.
      */
-    suspend fun loadAnchorPage() = familyVm.searchFamilyAdmins(0, null)
+    suspend fun loadAnchorPage() = familyVm.searchFamilyAdmins(0, "")
 }
