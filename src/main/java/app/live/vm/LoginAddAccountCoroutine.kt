@@ -9,7 +9,7 @@ class LoginAddAccountCoroutine(
     private val loginType: Int,
     private val accountName: String,
     private val accountPassword: String,
-    private val loginVm: LoginState
+    private val loginVm: FlowHolderViewModel
 ) {
     suspend fun run() {
         val request = HttpWrapper.bindOtherAccountPath(loginType)
