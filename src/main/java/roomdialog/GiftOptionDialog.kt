@@ -11,6 +11,7 @@ class GiftOptionDialog : PromptDialog() {
 
     override fun buttons(): List<Pair<Int, () -> Unit>> = listOf(
         R.string.cancel to {},
-        R.string.ok to { GiftManager.findGift(109)?.let { SocketManager.sendGiftPrice(it.price, 0) } },
+        R.string.room_gift_option_109 to { GiftManager.findGift(109)?.let { SocketManager.sendGiftPrice(it.price, 0) } },
+        R.string.room_gift_option_110 to { GiftManager.findGift(110)?.let { SocketManager.sendGiftPrice(it.price, 0) } },
     )
 }

@@ -22,7 +22,8 @@ import standin.loadAppData
 /**
  * A viewer sends gifts from the room's gift panel. A gift beyond the balance (the Castle, 10,000
  * coins; Alice has 5,000) brings up the recharge prompt and costs nothing; a rose lowers the balance shown;
- * the Backpack tab lists the goods the stand-in keeps for her. The Hot tab's banner opens her backpack page, where she
+ * the Backpack tab lists the goods the stand-in keeps for her; gift 108's options send the price-only gift chosen.
+ * The Hot tab's banner opens her backpack page, where she
  * puts on another avatar frame.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -43,6 +44,7 @@ class GiftJobsTest {
     @Test
     fun giftsFromThePanel() {
         val me = server.store.userByAccount("alice")!!
+        listOf(108 to "Gift box", 109 to "Small coin", 110 to "Big coin").forEach { (id, name) -> server.store.gifts[id] = standin.Gift(id, name, id * 10L) }
         val room = enterRoom(server, anchorOf(server, "anna"))
 
         val gift = room.getString(app.R.string.room_gift_button)
@@ -75,6 +77,18 @@ class GiftJobsTest {
         // The props tab's Store entry opens the store page.
         assertTrue(Start.describe(room), Start.step(room, room.getString(app.R.string.gift_panel_store)))
         assertEquals(ui.StoreActivity::class.java.name, org.robolectric.Shadows.shadowOf(room).nextStartedActivity?.component?.className)
+
+        // Back on the panel's gift tab, gift 108 opens its options (GiftOptionDialog); the second sends gift 110's price alone (2610).
+        val sent = java.util.concurrent.CopyOnWriteArrayList<java.nio.ByteBuffer>()
+        val socket = app.socket.SocketManager.socket!!
+        app.socket.SocketManager.socket = object : okhttp3.WebSocket by socket {
+            override fun send(bytes: okio.ByteString) = socket.send(bytes).also { sent += java.nio.ByteBuffer.wrap(bytes.toByteArray()).order(java.nio.ByteOrder.LITTLE_ENDIAN) }
+        }
+        assertTrue(Start.describe(room), Start.step(room, "gift"))
+        assertTrue(Start.describe(room), Start.until { Start.step(room, "Gift box") })
+        assertTrue(Start.untilTapGuardOpen() && Start.step(room, "Send"))
+        assertTrue(Start.describe(room), Start.until { Start.step(room, "Second gift") })
+        assertTrue(Start.until { sent.any { it.getInt(12) == 2610 && it.getLong(16) == 1100L } })
     }
 
     /** The start data's Hot tab banner routes to BackpackActivity (bc.MO); there the Silver frame goes on, the Gold frame off. */
