@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 
 /**
  * A see-through dialog laid over the host's window while an effect waits its turn: it shows at
- * once and lets touches and keys through to the room; when it is cancelled, onAction runs. hide takes it
+ * once and lets touches and keys through to the room; a touch outside it cancels it, and then onAction runs. hide takes it
  * down (with the window's exit animation when animated), without running onAction.
  */
 // Worked out from LivePlayerFragment: DialogUtils.show(kind, host) { ... } makes and shows it, its callback
@@ -23,8 +23,10 @@ class OverlayDialog(val kind: Int, host: Fragment, private val onAction: () -> U
         window?.apply {
             setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
-            // Touches outside it and key input go on to the room below instead of being held by the dialog.
+            // Touches outside it and key input go on to the room below instead of being held by the dialog;
+            // an outside touch also reaches the dialog as ACTION_OUTSIDE, which cancels it (setCanceledOnTouchOutside).
             addFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL or WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE)
+            addFlags(WindowManager.LayoutParams.FLAG_WATCH_OUTSIDE_TOUCH)
             setGravity(if (kind == 1) Gravity.BOTTOM else Gravity.CENTER)
         }
         setOnCancelListener { if (!hiding) onAction() }
