@@ -75,11 +75,11 @@ class ReportFragment :
         if (position < 0 || position > countryList.lastIndex) return
         // The country row keeps its own adapter and selection.
         requireBinding().countrySelector.selectByCode(countryList[position].countryCode)
-        // The spinner starts only for a new country, the one pick that loads a page to stop it.
-        requireBinding().refreshLayout.setRefreshing(dynamicViewModel.countryCode != countryList[position].countryCode)
         dynamicViewModel.apply {
             // Picking the already active country returns here without loading a page.
             if (this.countryCode == countryList[position].countryCode) return@apply
+            // The spinner starts only with the page load, which stops it.
+            requireBinding().refreshLayout.setRefreshing(true)
             this.countryCode = countryList[position].countryCode
             loadPage(1, 1)
         }

@@ -25,8 +25,8 @@ class OverlayDialog(val kind: Int, host: Fragment, private val onAction: () -> U
             clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
             // Touches outside it and key input go on to the room below instead of being held by the dialog;
             // an outside touch also reaches the dialog as ACTION_OUTSIDE, which cancels it (setCanceledOnTouchOutside).
-            addFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL or WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE)
-            addFlags(WindowManager.LayoutParams.FLAG_WATCH_OUTSIDE_TOUCH)
+            addFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL or WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE or
+                WindowManager.LayoutParams.FLAG_WATCH_OUTSIDE_TOUCH)
             setGravity(if (kind == 1) Gravity.BOTTOM else Gravity.CENTER)
         }
         setOnCancelListener { if (!hiding) onAction() }

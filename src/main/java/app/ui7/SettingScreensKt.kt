@@ -3,7 +3,6 @@
 package app.ui7
 
 import android.graphics.drawable.PictureDrawable
-import android.net.Uri
 import android.widget.ImageView
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background

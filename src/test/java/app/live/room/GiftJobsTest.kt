@@ -23,8 +23,7 @@ import standin.loadAppData
  * A viewer sends gifts from the room's gift panel. A gift beyond the balance (the Castle, 10,000
  * coins; Alice has 5,000) brings up the recharge prompt and costs nothing; a rose lowers the balance shown;
  * the Backpack tab lists the goods the stand-in keeps for her; gift 108's options send the price-only gift chosen.
- * The Hot tab's banner opens her backpack page, where she
- * puts on another avatar frame.
+ * The Hot tab's banner opens her backpack page, where she puts on another avatar frame.
  */
 @RunWith(RobolectricTestRunner::class)
 // The open room, its socket and session outlive a test: a sandbox of its own keeps them from the other tests.
